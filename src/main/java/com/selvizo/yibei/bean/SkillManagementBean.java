@@ -1,0 +1,27 @@
+package com.selvizo.yibei.bean;
+
+/**
+ * Skill management reply. The sample puts message as an object, while the field is declared
+ * String.
+ */
+public class SkillManagementBean {
+
+    /**
+     * op : PUT
+     * message : {"xmlns":"urn:cim:param:v1","test":"true"}
+     * vendor : CUSTOM
+     * name : cn.yunzhisheng.skillkms1518
+     * version : 1.0.0
+     * rc : 0
+     */
+
+    public String op;
+    public String message;
+    public String vendor;
+    public String name;
+    public String version;
+    /**
+     * The sample shows rc 0 next to a successful PUT.
+     */
+    public int rc;
+}
