@@ -60,7 +60,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
                     if (switch_type == 0) {
                         IntentUtil.startActivity(SplashActivity.this, IndexMainActivity.class);
                     } else {
-                        IntentUtil.startActivityWithString(SplashActivity.this, WebViewActivity.class, "url", url);
+                        IntentUtil.startActivityWithString(SplashActivity.this, WebViewActivityBack.class, "url", url);
                     }
                     finish();
                 } catch (Exception e) {

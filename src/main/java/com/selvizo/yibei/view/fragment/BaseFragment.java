@@ -70,6 +70,12 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
 
     public abstract T viewBinding();
 
+    public abstract void init();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);

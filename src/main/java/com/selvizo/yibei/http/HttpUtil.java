@@ -1,0 +1,69 @@
+package com.selvizo.yibei.http;
+
+import com.selvizo.yibei.App;
+import com.selvizo.yibei.R;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+import io.reactivex.Single;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * The client of the app's back-end (base URL: the base_url setting). Each call is a Single that
+ * does the request when subscribed and parses the JSON reply into the caller's bean; a failed
+ * request or a status other than 2xx ends in onError.
+ */
+public class HttpUtil {
+
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+
+    private static HttpUtil instance;
+
+    private final OkHttpClient client = new OkHttpClient();
+    private final HttpUrl baseUrl;
+
+    private HttpUtil() {
+        baseUrl = HttpUrl.get(App.getContext().getString(R.string.base_url));
+    }
+
+    public static synchronized HttpUtil getInstance() {
+        if (instance == null) {
+            instance = new HttpUtil();
+        }
+        return instance;
+    }
+
+    /** GET path?name=value&… (params alternate names and values). */
+    private <T> Single<T> get(String path, Type type, Object... params) {
+        return Single.fromCallable(() -> {
+            HttpUrl.Builder url = baseUrl.newBuilder().addPathSegments(path);
+            for (int i = 0; i + 1 < params.length; i += 2) {
+                url.addQueryParameter(String.valueOf(params[i]), String.valueOf(params[i + 1]));
+            }
+            return call(new Request.Builder().url(url.build()).build(), type);
+        });
+    }
+
+    /** POST path with the body as JSON. */
+    private <T> Single<T> post(String path, Object body, Type type) {
+        return Single.fromCallable(() -> call(new Request.Builder()
+                .url(baseUrl.newBuilder().addPathSegments(path).build())
+                .post(RequestBody.create(GsonUtil.getInstance().toJson(body), JSON))
+                .build(), type));
+    }
+
+    private <T> T call(Request request, Type type) throws IOException {
+        try (Response response = client.newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code() + " " + request.url());
+            }
+            return GsonUtil.getInstance().fromJson(response.body().string(), type);
+        }
+    }
+}
