@@ -85,6 +85,14 @@ public final class BackendServer {
     public static synchronized BackendServer start() throws IOException {
         if (running == null) {
             BackendServer s = new BackendServer(Integer.getInteger("backend.port", DEFAULT_PORT));
+            // routes: LeanCloud (start screen)
+
+            // routes: venues, cards, courses, bookings, events, cooperation
+
+            // routes: account
+
+            // routes: language service
+
             s.server.start();
             running = s;
         }

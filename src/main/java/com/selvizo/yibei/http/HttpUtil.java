@@ -39,6 +39,15 @@ public class HttpUtil {
         return instance;
     }
 
+    // calls: venues, cards, courses, bookings, events, cooperation
+
+
+    // calls: account
+
+
+    // calls: language service
+
+
     /** GET path?name=value&… (params alternate names and values). */
     private <T> Single<T> get(String path, Type type, Object... params) {
         return Single.fromCallable(() -> {
