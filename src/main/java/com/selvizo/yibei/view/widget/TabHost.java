@@ -59,10 +59,11 @@ public class TabHost extends FrameLayout {
     }
 
     public void setCurrentTab(int index) {
-        if (index < 0 || index >= fragments.length || index == currentTab) return;
+        if (index < 0 || index >= fragments.length || fragments[index] == null || index == currentTab) return;
         FragmentTransaction ft = manager.beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             Fragment fragment = manager.findFragmentByTag(tag(i));
+            if (fragments[i] == null) continue;
             if (i == index) {
                 if (fragment == null) {
                     ft.add(containerId, manager.getFragmentFactory().instantiate(
@@ -119,7 +120,7 @@ public class TabHost extends FrameLayout {
 
         /** The tabs' fragments, in the order of the bar: Home, Card, Lesson, YuDing, User. */
         public Builder setFragments() {
-            fragments = new Class<?>[]{};
+            fragments = new Class<?>[]{null, null, null, null, null};
             return this;
         }
 
