@@ -86,6 +86,7 @@ public final class BackendServer {
         if (running == null) {
             BackendServer s = new BackendServer(Integer.getInteger("backend.port", DEFAULT_PORT));
             // routes: LeanCloud (start screen)
+            LeanCloudApi.register(s);
 
             // routes: venues, cards, courses, bookings, events, cooperation
 
