@@ -92,6 +92,7 @@ public final class BackendServer {
             // routes: account
 
             // routes: language service
+            LanguageApi.register(s);
 
             s.server.start();
             running = s;

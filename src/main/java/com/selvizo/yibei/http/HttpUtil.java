@@ -2,6 +2,17 @@ package com.selvizo.yibei.http;
 
 import com.selvizo.yibei.App;
 import com.selvizo.yibei.R;
+import com.selvizo.yibei.bean.EngineInfoBean;
+import com.selvizo.yibei.bean.KbqaServiceBean;
+import com.selvizo.yibei.bean.KnowledgeUpdateBean;
+import com.selvizo.yibei.bean.LanguageKindBean;
+import com.selvizo.yibei.bean.MultiLanguageKindBean;
+import com.selvizo.yibei.bean.NlusBean;
+import com.selvizo.yibei.bean.SkillManagementBean;
+import com.selvizo.yibei.bean.UnderstandingResultBean;
+import com.selvizo.yibei.bean.UpdateKnowledgeBaseBean;
+import com.selvizo.yibei.bean.UtgcBean;
+import com.selvizo.yibei.bean.UtgcParamBean;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -46,6 +57,51 @@ public class HttpUtil {
 
 
     // calls: language service
+    public Single<UnderstandingResultBean> getUnderstandingResult(String ver, int scene, String appkey,
+                                                                  String method, String text, String uid) {
+        return get("language/understanding", UnderstandingResultBean.class, "ver", ver, "scene", scene,
+                "appkey", appkey, "method", method, "text", text, "uid", uid);
+    }
+
+    public Single<EngineInfoBean> getEngineInfo() {
+        return get("language/engine", EngineInfoBean.class);
+    }
+
+    /** texts: one text a line. */
+    public Single<MultiLanguageKindBean> getMultiLanguageKind(String texts, String trackId) {
+        return get("language/kinds", MultiLanguageKindBean.class, "texts", texts, "trackId", trackId);
+    }
+
+    public Single<LanguageKindBean> getLanguageKind(String text, String trackId) {
+        return get("language/kind", LanguageKindBean.class, "text", text, "trackId", trackId);
+    }
+
+    public Single<UpdateKnowledgeBaseBean> UpdateKnowledgeBase(KnowledgeUpdateBean bean) {
+        return post("language/kb/update", bean, UpdateKnowledgeBaseBean.class);
+    }
+
+    public Single<KbqaServiceBean> getKbqaService(String text, String uid, String sid,
+                                                  String knowledgebaseId, String knowledgebaseType) {
+        return get("language/kbqa", KbqaServiceBean.class, "text", text, "uid", uid, "sid", sid,
+                "knowledgebase_id", knowledgebaseId, "knowledgebase_type", knowledgebaseType);
+    }
+
+    public Single<NlusBean> nlus(String sound, String user_user_id, String user_query_id, String user_mobile,
+                                 int send_way, int order_source, String order_num, String activity_no) {
+        return get("language/nlus", NlusBean.class, "sound", sound, "user_user_id", user_user_id,
+                "user_query_id", user_query_id, "user_mobile", user_mobile, "send_way", send_way,
+                "order_source", order_source, "order_num", order_num, "activity_no", activity_no);
+    }
+
+    public Single<SkillManagementBean> skillManagement(String user_user_id, String user_query_id,
+                                                       String user_mobile, String user_nickname) {
+        return get("language/skill", SkillManagementBean.class, "user_user_id", user_user_id,
+                "user_query_id", user_query_id, "user_mobile", user_mobile, "user_nickname", user_nickname);
+    }
+
+    public Single<UtgcBean> utgc(UtgcParamBean bean) {
+        return post("language/utgc", bean, UtgcBean.class);
+    }
 
 
     /** GET path?name=value&… (params alternate names and values). */
