@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,11 +41,11 @@ final class LanguageApi {
     private static Object understanding(BackendServer.Request r) {
         String text = value(r, "text");
         Map<String, Object> semantic = map("intent", "query",
-                "slots", Collections.singletonList(map("name", "text", "normValue", text, "value", text)));
+                "slots", list(map("name", "text", "normValue", text, "value", text)));
         return map("text", text, "service", "stand-in.understanding", "sid", sid(), "rc", text.isEmpty() ? 4 : 0,
                 "uuid", UUID.nameUUIDFromBytes(value(r, "uid").getBytes()).toString(), "dialog_stat", "ok",
                 "save_history", false, "answer", map("text", text),
-                "semantic", text.isEmpty() ? Collections.emptyList() : Collections.singletonList(semantic));
+                "semantic", text.isEmpty() ? list() : list(semantic));
     }
 
     /** texts: one a line; one result each, in order, and the trackId sent. */
@@ -99,8 +99,8 @@ final class LanguageApi {
         return map("text", text, "rc", 0, "service", "stand-in.nlus", "sid", sid(),
                 "dialog", map("status", 0, "slots", slots, "reaction", map("text", "收到：" + text)),
                 "answer", map("text", text, "type", "stand-in"),
-                "semantic", Collections.singletonList(map("entrypoint", "/init", "intent", "query", "score", 1,
-                        "template", "query", "slots", Collections.emptyList())));
+                "semantic", list(map("entrypoint", "/init", "intent", "query", "score", 1,
+                        "template", "query", "slots", list())));
     }
 
     /** The user's custom skill, named after the user id sent. */
@@ -136,6 +136,11 @@ final class LanguageApi {
     private static String string(JsonObject o, String name, String fallback) {
         JsonElement e = o.get(name);
         return e != null && e.isJsonPrimitive() ? e.getAsString() : fallback;
+    }
+
+    /** A plain ArrayList: Gson can't take the JDK's private list classes apart on Java 17. */
+    private static List<Object> list(Object... items) {
+        return new ArrayList<>(Arrays.asList(items));
     }
 
     private static Map<String, Object> map(Object... pairs) {
