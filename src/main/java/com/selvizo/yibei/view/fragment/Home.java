@@ -148,7 +148,7 @@ public class Home extends BaseFragment<HomeBinding> implements View.OnClickListe
     public void onClick(View v) {
         if (R.id.ll_ss == v.getId()) {
             Intent intent = new Intent(getActivity(), SaiShiActivity.class);
-            intent.putExtra("id", "4");
+            intent.putExtra("id", 4);
             getActivity().startActivity(intent);
             IntentUtil.startAnim(getActivity());
         } else if (R.id.ll_hz == v.getId()) {

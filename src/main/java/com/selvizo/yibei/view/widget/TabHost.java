@@ -16,6 +16,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.selvizo.yibei.R;
 import com.selvizo.yibei.databinding.TabContainerBinding;
+import com.selvizo.yibei.view.fragment.Home;
+import com.selvizo.yibei.view.fragment.Lesson;
+import com.selvizo.yibei.view.fragment.YuDing;
 
 /**
  * The bottom tab bar: five tabs, each showing its fragment in the container and hiding the others.
@@ -120,7 +123,7 @@ public class TabHost extends FrameLayout {
 
         /** The tabs' fragments, in the order of the bar: Home, Card, Lesson, YuDing, User. */
         public Builder setFragments() {
-            fragments = new Class<?>[]{null, null, null, null, null};
+            fragments = new Class<?>[]{Home.class, null, Lesson.class, YuDing.class, null};
             return this;
         }
 
