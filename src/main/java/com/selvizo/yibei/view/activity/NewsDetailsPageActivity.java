@@ -99,7 +99,7 @@ public class NewsDetailsPageActivity extends AppCompatActivity {
                 }
             }
 
-            void setBitmap(Bitmap bitmap) {
+            public void setBitmap(Bitmap bitmap) {
                 this.bitmap = bitmap;
             }
         }
