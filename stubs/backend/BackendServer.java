@@ -86,12 +86,14 @@ public final class BackendServer {
         if (running == null) {
             BackendServer s = new BackendServer(Integer.getInteger("backend.port", DEFAULT_PORT));
             // routes: LeanCloud (start screen)
+            LeanCloudApi.register(s);
 
             // routes: venues, cards, courses, bookings, events, cooperation
 
             // routes: account
 
             // routes: language service
+            LanguageApi.register(s);
 
             s.server.start();
             running = s;
