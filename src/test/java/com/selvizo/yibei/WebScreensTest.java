@@ -18,10 +18,12 @@ import android.widget.TextView;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.selvizo.yibei.view.activity.BifenActivity;
+import com.selvizo.yibei.view.activity.IndexMainActivity;
 import com.selvizo.yibei.view.activity.NewsDetailsActivity;
 import com.selvizo.yibei.view.activity.NewsDetailsPageActivity;
 import com.selvizo.yibei.view.activity.PlayActivity;
 import com.selvizo.yibei.view.activity.ScoreActivity;
+import com.selvizo.yibei.view.activity.SplashActivityHome;
 import com.selvizo.yibei.view.activity.WangbaActivity;
 import com.selvizo.yibei.view.activity.WebBaseActivity;
 import com.selvizo.yibei.view.activity.WebHomeActivity;
@@ -193,6 +195,14 @@ public class WebScreensTest {
         controller.pause().stop().destroy();
         playback.join(5000);
         assertFalse("the player's thread ends on release", playback.isAlive());
+    }
+
+    @Test
+    public void splashHomeCheckFailsHereAndOpensTheMainScreen() {
+        SplashActivityHome activity = Robolectric.buildActivity(SplashActivityHome.class).setup().get();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(IndexMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
