@@ -1,6 +1,5 @@
 package com.selvizo.yibei.view.activity;
 
-import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
 import com.selvizo.yibei.bean.APP_THEME;
@@ -27,14 +26,12 @@ public class WebViewMajiaActivity extends BaseActivity<ActivityWebview1Binding> 
 
     @Override
     public void initView() {
-        WebSettings webSettings = mViewBinding.webview.getSettings();
-        webSettings.setJavaScriptEnabled(true);
-        webSettings.setDomStorageEnabled(true);
+        mViewBinding.webview.getSettings().setJavaScriptEnabled(true);
         mViewBinding.webview.setWebViewClient(new WebViewClient());
+        mViewBinding.webview.loadUrl(getIntent().getStringExtra("data"));
     }
 
     @Override
     public void initData() {
-        mViewBinding.webview.loadUrl(getIntent().getStringExtra("data"));
     }
 }
