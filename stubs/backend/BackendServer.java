@@ -88,6 +88,7 @@ public final class BackendServer {
             // routes: LeanCloud (start screen)
 
             // routes: venues, cards, courses, bookings, events, cooperation
+            VenueApi.register(s);
 
             // routes: account
 

@@ -2,6 +2,15 @@ package com.selvizo.yibei.http;
 
 import com.selvizo.yibei.App;
 import com.selvizo.yibei.R;
+import com.selvizo.yibei.bean.AutoBeans;
+import com.selvizo.yibei.bean.CardDetailBean;
+import com.selvizo.yibei.bean.KCDetailBean;
+import com.selvizo.yibei.bean.YuDingBean;
+import com.selvizo.yibei.bean.YuDingDetailBean;
+import com.selvizo.yibei.bean.HZDetailBean;
+import com.selvizo.yibei.bean.SSBean;
+import com.selvizo.yibei.bean.SaiShisBean;
+import com.selvizo.yibei.bean.SpotBean;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -40,6 +49,42 @@ public class HttpUtil {
     }
 
     // calls: venues, cards, courses, bookings, events, cooperation
+    public Single<SpotBean> getSpots(int gymId) {
+        return get("venue/spots", SpotBean.class, "gymId", gymId);
+    }
+
+    public Single<CardDetailBean> getCardDetail(String id) {
+        return get("venue/card", CardDetailBean.class, "id", id);
+    }
+
+    public Single<KCDetailBean> getKcDetail(String id) {
+        return get("venue/course", KCDetailBean.class, "id", id);
+    }
+
+    public Single<YuDingBean> getYuDingList(int gymId) {
+        return get("venue/bookings", YuDingBean.class, "gymId", gymId);
+    }
+
+    /** One bookable venue's detail. */
+    public Single<YuDingDetailBean> getYuDingList(String id) {
+        return get("venue/booking", YuDingDetailBean.class, "id", id);
+    }
+
+    public Single<AutoBeans> getImgs(int gymId) {
+        return get("venue/images", AutoBeans.class, "gymId", gymId);
+    }
+
+    public Single<SaiShisBean> getSaiShi(String gymId) {
+        return get("venue/events", SaiShisBean.class, "gymId", gymId);
+    }
+
+    public Single<SSBean> getSSDetail(String id) {
+        return get("venue/event", SSBean.class, "id", id);
+    }
+
+    public Single<HZDetailBean> getHZsDetail(String id) {
+        return get("venue/cooperation", HZDetailBean.class, "id", id);
+    }
 
 
     // calls: account

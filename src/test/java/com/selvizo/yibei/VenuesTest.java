@@ -1,0 +1,169 @@
+package com.selvizo.yibei;
+
+import static com.selvizo.yibei.TestUtil.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvizo.yibei.view.activity.CardDetailActivity;
+import com.selvizo.yibei.view.activity.HZDetailActivity;
+import com.selvizo.yibei.view.activity.HeZuoActivity;
+import com.selvizo.yibei.view.activity.SaiShiActivity;
+import com.selvizo.yibei.view.activity.SaiShiDetailActivity;
+import com.selvizo.yibei.view.activity.YuDingDetailActivity;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The venue screens (cards, courses, bookings, events, cooperation) against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VenuesTest {
+
+    @Before
+    public void setUp() {
+        TestUtil.backend();
+    }
+
+    private static <A extends Activity> A start(Class<A> type, String key, Object value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (value instanceof Integer) intent.putExtra(key, (int) (Integer) value);
+        else intent.putExtra(key, (String) value);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits, letting the main looper's clock run (refresh animations, delayed posts). */
+    private static void settle(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Row texts of a list, each row's TextViews joined by '|'. */
+    private static String row(RecyclerView list, int position) {
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        StringBuilder out = new StringBuilder();
+        collect(item, out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Taps the row and returns the screen it starts. */
+    private static Intent tap(Activity a, RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static String dial(Activity a) {
+        a.findViewById(R.id.btn_pay).performClick();
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, intent.getAction());
+        return intent.getData().getSchemeSpecificPart();
+    }
+
+    @Test
+    public void eventsOfVenueOpenTheEventDetail() {
+        SaiShiActivity list = start(SaiShiActivity.class, "id", 4);
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        settle("events", () -> rv.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, rv.getAdapter().getItemCount());
+        assertEquals("2027-03-04|￥40.0|", row(rv, 1).substring(0, 17));
+        assertEquals("少儿游泳比赛|", row(rv, 1).substring(21));
+        Intent next = tap(list, rv, 1);
+        assertEquals(SaiShiDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        SaiShiDetailActivity detail = start(SaiShiDetailActivity.class, "id", next.getStringExtra("id"));
+        waitUntil("event", () -> !text(detail, R.id.tv_name).isEmpty());
+        assertEquals("少儿游泳比赛", text(detail, R.id.tv_name));
+        assertEquals("2027-03-04-2027-03-06", text(detail, R.id.tv_time));
+        assertEquals("￥40.0  余 89", text(detail, R.id.tv_price));
+        assertEquals("南区综合馆", text(detail, R.id.tv_place));
+        assertEquals("0531-80000004", dial(detail));
+    }
+
+    @Test
+    public void cooperationListOpensItsDetail() {
+        HeZuoActivity list = start(HeZuoActivity.class, "id", 1);
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        settle("cooperation list", () -> rv.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(9, rv.getAdapter().getItemCount());
+        assertEquals("赛事与场馆冠名、广告位合作|0531-80000501|场馆冠名合作|", row(rv, 0));
+        Intent next = tap(list, rv, 3);
+        assertEquals(HZDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("504", next.getStringExtra("id"));
+
+        HZDetailActivity detail = start(HZDetailActivity.class, "id", "504");
+        waitUntil("cooperation detail", () -> detail.findViewById(R.id.btn_pay).hasOnClickListeners());
+        assertEquals("0531-80000504", dial(detail));
+    }
+
+    @Test
+    public void cardDetailShowsTheCardAndDialsItsGym() {
+        CardDetailActivity a = start(CardDetailActivity.class, "id", "101");
+        settle("card", () -> !text(a, R.id.tv_name).isEmpty());
+        assertEquals("羽毛球年卡|￥1200.0|期卡|365天|羽毛球馆|示例场馆|示例路1号示例场馆|0531-80000001|羽毛球馆全年畅打",
+                String.join("|", text(a, R.id.tv_name), text(a, R.id.tv_price), text(a, R.id.tv_type),
+                        text(a, R.id.tv_has_time), text(a, R.id.tv_fanwei), text(a, R.id.tv_tiyuguan),
+                        text(a, R.id.tv_address), text(a, R.id.tv_num), text(a, R.id.tv_detail)));
+        assertEquals("0531-80000001", dial(a));
+    }
+
+    @Test
+    public void venueDetailShowsTodayAndTomorrow() {
+        YuDingDetailActivity a = start(YuDingDetailActivity.class, "id", "301");
+        settle("venue", () -> !text(a, R.id.tv_name).isEmpty());
+        assertEquals("羽毛球场", text(a, R.id.tv_name));
+        Calendar day = Calendar.getInstance();
+        for (int id : new int[]{R.id.tv_today_info, R.id.tv_tomorrow_info}) {
+            int weekday = day.get(Calendar.DAY_OF_WEEK);
+            boolean weekend = weekday == Calendar.SATURDAY || weekday == Calendar.SUNDAY;
+            assertEquals(new SimpleDateFormat("MM-dd", Locale.CHINA).format(day.getTime()) + " "
+                    + "日一二三四五六".charAt(weekday - 1), text(a, id).replace("周", ""));
+            // 8 courts, open 09-21 on weekdays and 08-22 at weekends
+            assertEquals("剩余 " + (weekend ? 112 : 96), text(a, id == R.id.tv_today_info ? R.id.tv_today_left : R.id.tv_tomorrow_left));
+            day.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        assertEquals("11路公交 示例场馆站", text(a, R.id.tv_bus));
+        assertEquals("0531-80000001", dial(a));
+    }
+
+    @Test
+    public void unknownIdLeavesTheDetailEmpty() throws Exception {
+        CardDetailActivity card = start(CardDetailActivity.class, "id", "999");
+        YuDingDetailActivity venue = start(YuDingDetailActivity.class, "id", "999");
+        SaiShiDetailActivity event = start(SaiShiDetailActivity.class, "id", "999");
+        long end = System.currentTimeMillis() + 1500;
+        settle("the replies", () -> System.currentTimeMillis() > end);
+        assertEquals("", text(card, R.id.tv_name) + text(venue, R.id.tv_name) + text(event, R.id.tv_name));
+        assertEquals(false, card.findViewById(R.id.btn_pay).hasOnClickListeners());
+    }
+}
