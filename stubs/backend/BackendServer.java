@@ -89,6 +89,7 @@ public final class BackendServer {
             LeanCloudApi.register(s);
 
             // routes: venues, cards, courses, bookings, events, cooperation
+            VenueApi.register(s);
 
             // routes: account
 
