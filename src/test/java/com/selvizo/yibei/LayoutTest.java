@@ -27,9 +27,6 @@ public class LayoutTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        // an activity, so that <fragment> tags inflate too
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LayoutInflater inflater = activity.getLayoutInflater();
         File dir = new File("target/classes/com/selvizo/yibei/databinding");
         List<String> failures = new ArrayList<>();
         int count = 0;
@@ -37,6 +34,8 @@ public class LayoutTest {
             if (!name.endsWith("Binding.class")) continue;
             Class<?> type = Class.forName("com.selvizo.yibei.databinding." + name.replace(".class", ""));
             Method inflate = type.getMethod("inflate", LayoutInflater.class);
+            // an activity each, so that <fragment> tags inflate too (their ids are unique per activity)
+            LayoutInflater inflater = Robolectric.buildActivity(AppCompatActivity.class).setup().get().getLayoutInflater();
             try {
                 ViewBinding binding = (ViewBinding) inflate.invoke(null, inflater);
                 assertTrue(binding.getRoot() != null);
