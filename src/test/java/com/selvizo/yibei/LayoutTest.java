@@ -34,6 +34,11 @@ public class LayoutTest {
         List<String> failures = new ArrayList<>();
         int count = 0;
         for (String name : dir.list()) {
+            // a layout's <fragment> stays in the activity: the next layout with the same fragment id needs a new one
+            if (!activity.getSupportFragmentManager().getFragments().isEmpty()) {
+                activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+                inflater = activity.getLayoutInflater();
+            }
             if (!name.endsWith("Binding.class")) continue;
             Class<?> type = Class.forName("com.selvizo.yibei.databinding." + name.replace(".class", ""));
             Method inflate = type.getMethod("inflate", LayoutInflater.class);

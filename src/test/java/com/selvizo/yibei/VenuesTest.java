@@ -12,7 +12,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
 import com.selvizo.yibei.view.activity.CardDetailActivity;
+import com.selvizo.yibei.view.activity.CardsActivity;
+import com.selvizo.yibei.view.activity.ChangDiYuDingActivity;
+import com.selvizo.yibei.view.activity.IndexMainActivity;
+import com.selvizo.yibei.view.activity.KCDetailActivity;
+import com.selvizo.yibei.view.activity.KeChengActivity;
 import com.selvizo.yibei.view.activity.HZDetailActivity;
 import com.selvizo.yibei.view.activity.HeZuoActivity;
 import com.selvizo.yibei.view.activity.SaiShiActivity;
@@ -165,5 +173,75 @@ public class VenuesTest {
         settle("the replies", () -> System.currentTimeMillis() > end);
         assertEquals("", text(card, R.id.tv_name) + text(venue, R.id.tv_name) + text(event, R.id.tv_name));
         assertEquals(false, card.findViewById(R.id.btn_pay).hasOnClickListeners());
+    }
+
+    /** The titles (tv_title) of a list's rows, joined by ','. */
+    private static String titles(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            out.append(i == 0 ? "" : ",").append(holder == null ? "?" : ((TextView) holder.itemView.findViewById(R.id.tv_title)).getText());
+        }
+        return out.toString();
+    }
+
+    /** Taps entry i of a selector row, once the selector takes clicks again (1.1 s after a load). */
+    private static void select(View root, int row, int i) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        RecyclerView selector = root.findViewById(row);
+        selector.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_sel).performClick();
+    }
+
+    @Test
+    public void cardTabReloadsOnCardTypeAndSpot() {
+        IndexMainActivity main = Robolectric.buildActivity(IndexMainActivity.class).setup().get();
+        main.findViewById(R.id.tv_tab2).performClick();
+        View tab = main.getSupportFragmentManager().findFragmentByTag("TAB1").getView();
+        RecyclerView list = tab.findViewById(R.id.recycler_view);
+        // venue 5: spots 羽毛球馆 and 游泳池; first the period cards of the first spot
+        settle("period cards", () -> titles(list).equals("羽毛球年卡"));
+        RecyclerView spots = tab.findViewById(R.id.recycle2);
+        assertEquals("羽毛球馆", ((TextView) spots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_sel)).getText());
+        select(tab, R.id.recycle1, 1);
+        settle("count cards", () -> titles(list).equals("羽毛球十次卡"));
+        select(tab, R.id.recycle2, 1);
+        settle("swimming count cards", () -> titles(list).equals("游泳二十次卡"));
+        Intent next = tap(main, list, 0);
+        assertEquals(CardDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("111", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void courseDetailShowsTheCourseAndItsPictures() {
+        KCDetailActivity a = start(KCDetailActivity.class, "id", "208");
+        settle("course", () -> !text(a, R.id.tv_name).isEmpty());
+        assertEquals("游泳提高班|￥650.0|游泳|西区路3号|0531-80000003",
+                String.join("|", text(a, R.id.tv_name), text(a, R.id.tv_price), text(a, R.id.tv_type),
+                        text(a, R.id.tv_address), text(a, R.id.tv_num)));
+        assertEquals(2, ((LinearLayout) a.findViewById(R.id.arl_dot_container)).getChildCount());
+        assertEquals("0531-80000003", dial(a));
+    }
+
+    @Test
+    public void venueListsShowTheVenuesItems() {
+        CardsActivity cards = start(CardsActivity.class, "id", 1);
+        RecyclerView cardList = cards.findViewById(R.id.recycler_view);
+        settle("venue 1 period cards", () -> titles(cardList).equals("羽毛球年卡"));
+        select(cards.findViewById(android.R.id.content), R.id.recycle2, 1);
+        settle("no table tennis period cards", () -> titles(cardList).isEmpty());
+        select(cards.findViewById(android.R.id.content), R.id.recycle1, 1);
+        settle("venue 1 table tennis count cards", () -> titles(cardList).equals("乒乓球二十次卡"));
+
+        KeChengActivity courses = start(KeChengActivity.class, "id", 3);
+        RecyclerView courseList = courses.findViewById(R.id.recycler_view);
+        settle("venue 3 courses", () -> courseList.getAdapter().getItemCount() > 0);
+        assertEquals("游泳初级班,游泳提高班,成人蛙泳课", titles(courseList));
+
+        ChangDiYuDingActivity bookings = start(ChangDiYuDingActivity.class, "id", 4);
+        RecyclerView bookingList = bookings.findViewById(R.id.recycler_view);
+        settle("venue 4 bookings", () -> bookingList.getAdapter().getItemCount() > 0);
+        assertEquals(3, bookingList.getAdapter().getItemCount());
+        Intent next = tap(bookings, bookingList, 0);
+        assertEquals("306", next.getStringExtra("id"));
     }
 }

@@ -4,6 +4,8 @@ import com.selvizo.yibei.App;
 import com.selvizo.yibei.R;
 import com.selvizo.yibei.bean.AutoBeans;
 import com.selvizo.yibei.bean.CardDetailBean;
+import com.selvizo.yibei.bean.HomeCardBean;
+import com.selvizo.yibei.bean.KCBean;
 import com.selvizo.yibei.bean.KCDetailBean;
 import com.selvizo.yibei.bean.YuDingBean;
 import com.selvizo.yibei.bean.YuDingDetailBean;
@@ -64,8 +66,22 @@ public class HttpUtil {
         return get("venue/spots", SpotBean.class, "gymId", gymId);
     }
 
+    /** A venue's cards of one spot and card type (3 period, 2 count, 1 stored value). */
+    public Single<HomeCardBean> getSpotCards(int gymId, int spot, int cardType) {
+        return get("venue/cards", HomeCardBean.class, "gymId", gymId, "spot", spot, "cardType", cardType);
+    }
+
+    /** One page of a venue's cards. */
+    public Single<HomeCardBean> homeCards(int gymId, int page) {
+        return get("venue/homecards", HomeCardBean.class, "gymId", gymId, "page", page);
+    }
+
     public Single<CardDetailBean> getCardDetail(String id) {
         return get("venue/card", CardDetailBean.class, "id", id);
+    }
+
+    public Single<KCBean> getKcList(int gymId) {
+        return get("venue/courses", KCBean.class, "gymId", gymId);
     }
 
     public Single<KCDetailBean> getKcDetail(String id) {

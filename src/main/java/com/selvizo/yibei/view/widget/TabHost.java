@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.selvizo.yibei.R;
 import com.selvizo.yibei.databinding.TabContainerBinding;
+import com.selvizo.yibei.view.fragment.Card;
 import com.selvizo.yibei.view.fragment.Home;
 import com.selvizo.yibei.view.fragment.Lesson;
 import com.selvizo.yibei.view.fragment.YuDing;
@@ -123,7 +124,7 @@ public class TabHost extends FrameLayout {
 
         /** The tabs' fragments, in the order of the bar: Home, Card, Lesson, YuDing, User. */
         public Builder setFragments() {
-            fragments = new Class<?>[]{Home.class, null, Lesson.class, YuDing.class, null};
+            fragments = new Class<?>[]{Home.class, Card.class, Lesson.class, YuDing.class, null};
             return this;
         }
 
