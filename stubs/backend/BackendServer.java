@@ -90,6 +90,7 @@ public final class BackendServer {
             // routes: venues, cards, courses, bookings, events, cooperation
 
             // routes: account
+            AccountApi.register(s);
 
             // routes: language service
 

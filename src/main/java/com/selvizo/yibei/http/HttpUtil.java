@@ -2,9 +2,12 @@ package com.selvizo.yibei.http;
 
 import com.selvizo.yibei.App;
 import com.selvizo.yibei.R;
+import com.selvizo.yibei.bean.LoginBean;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import io.reactivex.Single;
 import okhttp3.HttpUrl;
@@ -43,6 +46,36 @@ public class HttpUtil {
 
 
     // calls: account
+
+    public Single<LoginBean> login(String name, String psd) {
+        return post("user/login", form("num", name, "pwd", psd), LoginBean.class);
+    }
+
+    /** Asks for an SMS code for the number; type "1" registers, "2" resets the password. */
+    public Single<LoginBean> getCode(String num, String type) {
+        return post("user/code", form("num", num, "type", type), LoginBean.class);
+    }
+
+    public Single<LoginBean> doRegister(String num, String code, String pwd) {
+        return post("user/register", form("num", num, "code", code, "pwd", pwd), LoginBean.class);
+    }
+
+    /** Sets a new password with an SMS code of type "2". */
+    public Single<LoginBean> resetPwd(String num, String code, String pwd) {
+        return post("user/reset", form("num", num, "code", code, "pwd", pwd), LoginBean.class);
+    }
+
+    public Single<LoginBean> feedback(String content) {
+        return post("user/feedback", form("content", content), LoginBean.class);
+    }
+
+    private static Map<String, String> form(String... pairs) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            map.put(pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
 
 
     // calls: language service
