@@ -92,6 +92,7 @@ public final class BackendServer {
             VenueApi.register(s);
 
             // routes: account
+            AccountApi.register(s);
 
             // routes: language service
             LanguageApi.register(s);

@@ -19,6 +19,7 @@ import com.selvizo.yibei.databinding.TabContainerBinding;
 import com.selvizo.yibei.view.fragment.Card;
 import com.selvizo.yibei.view.fragment.Home;
 import com.selvizo.yibei.view.fragment.Lesson;
+import com.selvizo.yibei.view.fragment.User;
 import com.selvizo.yibei.view.fragment.YuDing;
 
 /**
@@ -63,11 +64,10 @@ public class TabHost extends FrameLayout {
     }
 
     public void setCurrentTab(int index) {
-        if (index < 0 || index >= fragments.length || fragments[index] == null || index == currentTab) return;
+        if (index < 0 || index >= fragments.length || index == currentTab) return;
         FragmentTransaction ft = manager.beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             Fragment fragment = manager.findFragmentByTag(tag(i));
-            if (fragments[i] == null) continue;
             if (i == index) {
                 if (fragment == null) {
                     ft.add(containerId, manager.getFragmentFactory().instantiate(
@@ -124,7 +124,7 @@ public class TabHost extends FrameLayout {
 
         /** The tabs' fragments, in the order of the bar: Home, Card, Lesson, YuDing, User. */
         public Builder setFragments() {
-            fragments = new Class<?>[]{Home.class, Card.class, Lesson.class, YuDing.class, null};
+            fragments = new Class<?>[]{Home.class, Card.class, Lesson.class, YuDing.class, User.class};
             return this;
         }
 
