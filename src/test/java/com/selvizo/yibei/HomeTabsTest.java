@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,12 +63,12 @@ public class HomeTabsTest {
 
     /** A finger dragging the list down and letting go. */
     private static void pull(View layout) {
-        long t = android.os.SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
         for (int y = 150; y <= 900; y += 50) {
-            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
-        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, 100, 900, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 900, 0));
         settle();
     }
 
@@ -95,7 +98,7 @@ public class HomeTabsTest {
         // three imgs1 pictures, padded to [3, 1, 2, 3, 1], the first real one shown
         assertEquals(5, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
-        assertEquals(3, ((android.view.ViewGroup) activity.findViewById(R.id.arl_dot_container)).getChildCount());
+        assertEquals(3, ((ViewGroup) activity.findViewById(R.id.arl_dot_container)).getChildCount());
         assertEquals("[羽毛球年卡, 游泳十次卡, 健身储值卡, 篮球季卡, 乒乓球二十次卡]",
                 titles(activity.findViewById(R.id.recycler_view1)).toString());
         assertEquals("[羽毛球入门, 游泳初级班, 篮球训练营, 健身私教课, 乒乓球提高班]",
@@ -103,6 +106,29 @@ public class HomeTabsTest {
         // yuding3's items, then yuding1's
         assertEquals("[室内足球场, 壁球室, 台球厅, 攀岩墙, 羽毛球场]",
                 titles(activity.findViewById(R.id.recycler_view3)).toString());
+    }
+
+    @Test
+    public void carouselRollsOnAndLoopsBothWays() {
+        open();
+        ViewPager pager = activity.findViewById(R.id.arl_view_pager);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(2, pager.getCurrentItem());
+        // sliding on from picture 3 reaches the padding copy of picture 1, then the real one
+        slide(pager, 4);
+        assertEquals(1, pager.getCurrentItem());
+        // and back from picture 1 through the padding copy of picture 3
+        slide(pager, 0);
+        assertEquals(3, pager.getCurrentItem());
+    }
+
+    private static void slide(ViewPager pager, int item) {
+        pager.setCurrentItem(item);
+        settle();
+        // two drawn frames end the slide (the host draws none by itself)
+        pager.computeScroll();
+        pager.computeScroll();
+        settle();
     }
 
     @Test

@@ -57,6 +57,8 @@ public class AutoRollLayout extends FrameLayout {
             @Override
             public void onPageSelected(int position) {
                 showPage(position);
+                // each picture, rolled to or slid to, stays for the full delay
+                scheduleRoll();
             }
 
             @Override
