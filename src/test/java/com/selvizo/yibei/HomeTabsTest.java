@@ -1,7 +1,6 @@
 package com.selvizo.yibei;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -133,8 +132,12 @@ public class HomeTabsTest {
 
     @Test
     public void homeLinksOpenTabsEventsAndDetails() {
+        TestUtil.backend(); // the Card tab asks it for its lists
         open();
         TabHost tabs = activity.findViewById(R.id.tab_host);
+        activity.findViewById(R.id.tv_cards_more).performClick();
+        assertEquals(1, tabs.getCurrentTab());
+        tab(R.id.tv_tab1);
         activity.findViewById(R.id.tv_kecheng_more).performClick();
         assertEquals(2, tabs.getCurrentTab());
         tab(R.id.tv_tab1);
