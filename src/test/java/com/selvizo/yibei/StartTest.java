@@ -125,34 +125,17 @@ public class StartTest {
     public void eachTabShowsItsFragmentAndTheTabSurvivesRecreation() {
         TestUtil.backend();
         ActivityController<IndexMainActivity> controller = Robolectric.buildActivity(IndexMainActivity.class).setup();
-        int last = -1;
         for (int i = 0; i < TABS.length; i++) {
-            TabHost tabHost = controller.get().findViewById(R.id.tab_host);
-            int before = tabHost.getCurrentTab();
             controller.get().findViewById(TAB_IDS[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            if (inBuild(TABS[i])) {
-                assertEquals(i, tabHost.getCurrentTab());
-                assertEquals(List.of(TABS[i]), shownFragments(controller.get()));
-                last = i;
-            } else {
-                assertEquals(TABS[i] + " is not in the build yet", before, tabHost.getCurrentTab());
-            }
+            assertEquals(i, ((TabHost) controller.get().findViewById(R.id.tab_host)).getCurrentTab());
+            assertEquals(List.of(TABS[i]), shownFragments(controller.get()));
         }
-        if (last < 0) return;
+        int last = TABS.length - 1;
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(last, ((TabHost) controller.get().findViewById(R.id.tab_host)).getCurrentTab());
         assertEquals(List.of(TABS[last]), shownFragments(controller.get()));
-    }
-
-    private static boolean inBuild(String fragment) {
-        try {
-            Class.forName("com.selvizo.yibei.view.fragment." + fragment);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private static List<String> shownFragments(IndexMainActivity main) {

@@ -56,22 +56,8 @@ public class SSBean {
         }
     }
 
-    public static class GymBean {
-        private String name;
-        private String address;
-        private String linkPhone;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getAddress() {
-            return address;
-        }
-
-        public String getLinkPhone() {
-            return linkPhone;
-        }
+    /** The event's gym, as a card's gym. */
+    public static class GymBean extends CardDetailBean.GymBean {
     }
 
     /** A ticket: its price and how many are left. */
