@@ -1,6 +1,7 @@
 package com.selvizo.yibei;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,8 +43,9 @@ import backend.LeanCloudApi;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    /** The tabs' fragments in the bar's order (by name: each comes into the build with its own issue). */
+    /** The default bar: the venue set's fragments and titles in the bar's order. */
     private static final String[] TABS = {"Home", "Card", "Lesson", "YuDing", "User"};
+    private static final String[] TITLES = {"首页", "会员卡", "课程", "预定", "我的"};
     private static final int[] TAB_IDS = {R.id.tv_tab1, R.id.tv_tab2, R.id.tv_tab3, R.id.tv_tab4, R.id.tv_tab5};
 
     /** Starts the launcher with the channel's row at this switch_type and returns the screen it opens. */
@@ -125,8 +127,11 @@ public class StartTest {
     public void eachTabShowsItsFragmentAndTheTabSurvivesRecreation() {
         TestUtil.backend();
         ActivityController<IndexMainActivity> controller = Robolectric.buildActivity(IndexMainActivity.class).setup();
+        assertArrayEquals(TABS, controller.get().getResources().getStringArray(R.array.tab_entries));
         for (int i = 0; i < TABS.length; i++) {
-            controller.get().findViewById(TAB_IDS[i]).performClick();
+            TextView tab = controller.get().findViewById(TAB_IDS[i]);
+            assertEquals(TITLES[i], tab.getText().toString());
+            tab.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(i, ((TabHost) controller.get().findViewById(R.id.tab_host)).getCurrentTab());
             assertEquals(List.of(TABS[i]), shownFragments(controller.get()));

@@ -5,7 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
 
 import backend.BackendServer;
 
@@ -13,6 +25,42 @@ import backend.BackendServer;
 public final class TestUtil {
 
     private TestUtil() {
+    }
+
+    /**
+     * A class rule: while its tests run, every HTTP(S) request for another host than 127.0.0.1
+     * goes through a closed port on 127.0.0.1, so that outside hosts (pictures, pages) are never
+     * contacted.
+     */
+    public static ExternalResource noOutsideHosts() {
+        return new ExternalResource() {
+            private ProxySelector saved;
+
+            @Override
+            protected void before() throws IOException {
+                int port;
+                try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                    port = s.getLocalPort();
+                }
+                Proxy closed = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+                saved = ProxySelector.getDefault();
+                ProxySelector.setDefault(new ProxySelector() {
+                    @Override
+                    public List<Proxy> select(URI uri) {
+                        return Collections.singletonList("127.0.0.1".equals(uri.getHost()) ? Proxy.NO_PROXY : closed);
+                    }
+
+                    @Override
+                    public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+                    }
+                });
+            }
+
+            @Override
+            protected void after() {
+                ProxySelector.setDefault(saved);
+            }
+        };
     }
 
     /** Starts the back-end stand-in in this process (once). */

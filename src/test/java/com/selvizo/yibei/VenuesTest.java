@@ -89,7 +89,9 @@ public class VenuesTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    private static String dial(Activity a) {
+    /** Checks the button's word, taps it and returns the number it dials. */
+    private static String dial(Activity a, String word) {
+        assertEquals(word, text(a, R.id.btn_pay));
         a.findViewById(R.id.btn_pay).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, intent.getAction());
@@ -114,7 +116,7 @@ public class VenuesTest {
         assertEquals("2027-03-04-2027-03-06", text(detail, R.id.tv_time));
         assertEquals("￥40.0  余 89", text(detail, R.id.tv_price));
         assertEquals("南区综合馆", text(detail, R.id.tv_place));
-        assertEquals("0531-80000004", dial(detail));
+        assertEquals("0531-80000004", dial(detail, "报名"));
     }
 
     @Test
@@ -131,7 +133,7 @@ public class VenuesTest {
 
         HZDetailActivity detail = start(HZDetailActivity.class, "id", "504");
         waitUntil("cooperation detail", () -> detail.findViewById(R.id.btn_pay).hasOnClickListeners());
-        assertEquals("0531-80000504", dial(detail));
+        assertEquals("0531-80000504", dial(detail, "联系"));
     }
 
     @Test
@@ -142,7 +144,7 @@ public class VenuesTest {
                 String.join("|", text(a, R.id.tv_name), text(a, R.id.tv_price), text(a, R.id.tv_type),
                         text(a, R.id.tv_has_time), text(a, R.id.tv_fanwei), text(a, R.id.tv_tiyuguan),
                         text(a, R.id.tv_address), text(a, R.id.tv_num), text(a, R.id.tv_detail)));
-        assertEquals("0531-80000001", dial(a));
+        assertEquals("0531-80000001", dial(a, "购买"));
     }
 
     @Test
@@ -161,7 +163,7 @@ public class VenuesTest {
             day.add(Calendar.DAY_OF_MONTH, 1);
         }
         assertEquals("11路公交 示例场馆站", text(a, R.id.tv_bus));
-        assertEquals("0531-80000001", dial(a));
+        assertEquals("0531-80000001", dial(a, "预定"));
     }
 
     @Test
@@ -219,7 +221,7 @@ public class VenuesTest {
                 String.join("|", text(a, R.id.tv_name), text(a, R.id.tv_price), text(a, R.id.tv_type),
                         text(a, R.id.tv_address), text(a, R.id.tv_num)));
         assertEquals(2, ((LinearLayout) a.findViewById(R.id.arl_dot_container)).getChildCount());
-        assertEquals("0531-80000003", dial(a));
+        assertEquals("0531-80000003", dial(a, "购买"));
     }
 
     @Test

@@ -29,20 +29,10 @@ import com.selvizo.yibei.view.activity.WebBaseActivity;
 import com.selvizo.yibei.view.activity.WebHomeActivity;
 import com.selvizo.yibei.view.activity.WebViewActivityBack;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.ServerSocket;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.util.Collections;
-import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,33 +43,9 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
 
-    private static ProxySelector saved;
-
     /** Every HTTP(S) request goes through a closed port on 127.0.0.1: outside hosts are never contacted. */
-    @BeforeClass
-    public static void noOutsideHosts() throws IOException {
-        int port;
-        try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            port = s.getLocalPort();
-        }
-        Proxy closed = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
-        saved = ProxySelector.getDefault();
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return Collections.singletonList(closed);
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
-            }
-        });
-    }
-
-    @AfterClass
-    public static void restore() {
-        ProxySelector.setDefault(saved);
-    }
+    @ClassRule
+    public static final ExternalResource HOSTS = TestUtil.noOutsideHosts();
 
     private static <A extends Activity> A start(Class<A> type, String key, String value) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);

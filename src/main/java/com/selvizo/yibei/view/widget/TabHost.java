@@ -16,14 +16,13 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.selvizo.yibei.R;
 import com.selvizo.yibei.databinding.TabContainerBinding;
-import com.selvizo.yibei.view.fragment.Card;
+import com.selvizo.yibei.view.activity.BaseActivity;
 import com.selvizo.yibei.view.fragment.Home;
-import com.selvizo.yibei.view.fragment.Lesson;
-import com.selvizo.yibei.view.fragment.User;
-import com.selvizo.yibei.view.fragment.YuDing;
 
 /**
  * The bottom tab bar: five tabs, each showing its fragment in the container and hiding the others.
+ * The entries and titles are the settings' string arrays tab_entries and tab_titles; an entry that
+ * names an activity instead of a fragment makes its tab call the listener's tabChangeIntent().
  */
 public class TabHost extends FrameLayout {
 
@@ -65,6 +64,11 @@ public class TabHost extends FrameLayout {
 
     public void setCurrentTab(int index) {
         if (index < 0 || index >= fragments.length || index == currentTab) return;
+        if (!Fragment.class.isAssignableFrom(fragments[index])) {
+            // the bar keeps the tab it showed before
+            if (listener != null) listener.tabChangeIntent();
+            return;
+        }
         FragmentTransaction ft = manager.beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             Fragment fragment = manager.findFragmentByTag(tag(i));
@@ -95,9 +99,11 @@ public class TabHost extends FrameLayout {
 
     public static class Builder {
         private Bundle bundle;
+        private Activity activity;
         private FragmentManager manager;
         private int containerId;
         private Class<?>[] fragments = new Class<?>[0];
+        private String[] titles = new String[0];
 
         public static Builder newBuilder() {
             return new Builder();
@@ -109,6 +115,7 @@ public class TabHost extends FrameLayout {
         }
 
         public Builder setActivity(Activity activity) {
+            this.activity = activity;
             return this;
         }
 
@@ -122,9 +129,25 @@ public class TabHost extends FrameLayout {
             return this;
         }
 
-        /** The tabs' fragments, in the order of the bar: Home, Card, Lesson, YuDing, User. */
+        /**
+         * The tabs' classes and titles from the settings, read through the activity given, in the
+         * order of the bar: a fragment of view.fragment, or else an activity of view.activity.
+         */
         public Builder setFragments() {
-            fragments = new Class<?>[]{Home.class, Card.class, Lesson.class, YuDing.class, User.class};
+            String[] entries = activity.getResources().getStringArray(R.array.tab_entries);
+            titles = activity.getResources().getStringArray(R.array.tab_titles);
+            fragments = new Class<?>[entries.length];
+            for (int i = 0; i < entries.length; i++) {
+                try {
+                    fragments[i] = Class.forName(Home.class.getPackage().getName() + "." + entries[i]);
+                } catch (ClassNotFoundException e) {
+                    try {
+                        fragments[i] = Class.forName(BaseActivity.class.getPackage().getName() + "." + entries[i]);
+                    } catch (ClassNotFoundException e2) {
+                        throw new IllegalArgumentException("tab_entries: no fragment or activity " + entries[i], e2);
+                    }
+                }
+            }
             return this;
         }
 
@@ -132,6 +155,9 @@ public class TabHost extends FrameLayout {
             tabHost.manager = manager;
             tabHost.containerId = containerId;
             tabHost.fragments = fragments;
+            for (int i = 0; i < titles.length; i++) {
+                tabHost.tabs[i].setText(titles[i]);
+            }
             tabHost.currentTab = -1;
             tabHost.setCurrentTab(bundle == null ? 0 : bundle.getInt(TAB, 0));
             return tabHost;
