@@ -138,17 +138,20 @@ public class TabHost extends FrameLayout {
             titles = activity.getResources().getStringArray(R.array.tab_titles);
             fragments = new Class<?>[entries.length];
             for (int i = 0; i < entries.length; i++) {
-                try {
-                    fragments[i] = Class.forName(Home.class.getPackage().getName() + "." + entries[i]);
-                } catch (ClassNotFoundException e) {
-                    try {
-                        fragments[i] = Class.forName(BaseActivity.class.getPackage().getName() + "." + entries[i]);
-                    } catch (ClassNotFoundException e2) {
-                        throw new IllegalArgumentException("tab_entries: no fragment or activity " + entries[i], e2);
-                    }
-                }
+                fragments[i] = page(entries[i]);
             }
             return this;
+        }
+
+        private static Class<?> page(String entry) {
+            for (Class<?> beside : new Class<?>[]{Home.class, BaseActivity.class}) {
+                try {
+                    return Class.forName(beside.getPackage().getName() + "." + entry);
+                } catch (ClassNotFoundException e) {
+                    // not in this package: try the next
+                }
+            }
+            throw new IllegalArgumentException("tab_entries: no fragment or activity " + entry);
         }
 
         public TabHost build(TabHost tabHost) {
