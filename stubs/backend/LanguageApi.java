@@ -72,7 +72,7 @@ final class LanguageApi {
     }
 
     private static Map<String, Object> state() {
-        return map("code", 0, "ok", 1, "success", true);
+        return map("code", 0, "ok", true, "success", true);
     }
 
     /** Acknowledges the update with the operation and sid it was sent (a new sid if none). */
@@ -99,14 +99,15 @@ final class LanguageApi {
         return map("text", text, "rc", 0, "service", "stand-in.nlus", "sid", sid(),
                 "dialog", map("status", 0, "slots", slots, "reaction", map("text", "收到：" + text)),
                 "answer", map("text", text, "type", "stand-in"),
-                "semantic", list(map("entrypoint", "/init", "intent", "query", "score", 1,
+                "semantic", list(map("entrypoint", map("answer", map("text", text, "type", "stand-in"), "init", "/init"),
+                        "intent", "query", "score", 1,
                         "template", "query", "slots", list())));
     }
 
     /** The user's custom skill, named after the user id sent. */
     private static Object skill(BackendServer.Request r) {
         String user = value(r, "user_user_id");
-        return map("op", "GET", "message", "skill of user \"" + user + "\"", "vendor", "CUSTOM",
+        return map("op", "GET", "message", map("xmlns", "urn:cim:param:v1", "test", "true"), "vendor", "CUSTOM",
                 "name", "custom.skill." + (user.isEmpty() ? "default" : user), "version", "1.0.0", "rc", 0);
     }
 

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.selvizo.yibei.view.activity.IndexMainActivity;
 import com.selvizo.yibei.view.activity.LoginActivity;
 import com.selvizo.yibei.view.activity.RegisterActivity;
 import com.selvizo.yibei.view.activity.SettingActivity;
+import com.selvizo.yibei.view.dialog.LoadingDialog;
 import com.selvizo.yibei.view.policy.FankuiActivity;
 
 import org.junit.Before;
@@ -77,9 +79,8 @@ public class AccountTest {
         return main.getSupportFragmentManager().findFragmentByTag("TAB4").getView();
     }
 
-    private static void login(String num, String pwd) {
+    private static void login(String num) {
         SPUtil.put(App.getContext(), "user_phone_num", num);
-        SPUtil.put(App.getContext(), "user_pwd", pwd);
         SPUtil.put(App.getContext(), "user_token", "t");
     }
 
@@ -102,6 +103,7 @@ public class AccountTest {
         TestUtil.waitUntil("login", login::isFinishing);
         assertEquals(USER, LoginUtil.getUserNum());
         assertFalse(SPUtil.get(login, "user_token").isEmpty());
+        assertEquals("the password is not kept", "", SPUtil.get(login, "user_pwd"));
         assertEquals(USER, text(tab, R.id.tv_name));
     }
 
@@ -173,6 +175,21 @@ public class AccountTest {
     }
 
     @Test
+    public void loadingDialogClosesItsScreenOnlyWhenBackInterruptsIt() {
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        LoadingDialog loading = new LoadingDialog(reg, -1, null);
+        loading.setActivityFinishWhenLoadingIntercept(reg);
+        loading.show();
+        loading.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(reg.isFinishing());
+        loading.show();
+        loading.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(reg.isFinishing());
+    }
+
+    @Test
     public void forgottenPasswordThenLoginWithTheNewOne() {
         String num = "13900000003";
         registerUser(num, "old111");
@@ -201,7 +218,7 @@ public class AccountTest {
     public void changePasswordFromSettings() {
         String num = "13900000004";
         registerUser(num, "old111");
-        login(num, "old111");
+        login(num);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(settings.findViewById(R.id.fl_change_pwd));
         ChangePwdActivity change = next(settings, ChangePwdActivity.class);
@@ -215,11 +232,12 @@ public class AccountTest {
         assertTrue(settings.isFinishing());
         assertTrue(LoginUtil.isOk(HttpUtil.getInstance().login(num, "new333").blockingGet()));
         assertFalse(LoginUtil.isOk(HttpUtil.getInstance().login(num, "old111").blockingGet()));
+        assertEquals("the password is not kept", "", SPUtil.get(change, "user_pwd"));
     }
 
     @Test
     public void logoutFromSettings() {
-        login(USER, PWD);
+        login(USER);
         IndexMainActivity main = Robolectric.buildActivity(IndexMainActivity.class).setup().get();
         View tab = userTab(main);
         assertEquals(USER, text(tab, R.id.tv_name));
@@ -237,7 +255,7 @@ public class AccountTest {
 
     @Test
     public void logoutFromTheUserTab() {
-        login(USER, PWD);
+        login(USER);
         IndexMainActivity main = Robolectric.buildActivity(IndexMainActivity.class).setup().get();
         View tab = userTab(main);
         click(tab.findViewById(R.id.tv_out));

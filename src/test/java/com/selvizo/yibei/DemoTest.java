@@ -15,6 +15,8 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.widget.TextView;
 
+import com.selvizo.yibei.bean.UtgcParamBean;
+import com.selvizo.yibei.http.GsonUtil;
 import com.selvizo.yibei.view.activity.DemoActivity;
 import com.selvizo.yibei.view.activity.KindActivity;
 import com.selvizo.yibei.view.activity.MainActivity;
@@ -77,7 +79,7 @@ public class DemoTest {
         Activity screen = open(R.id.tv_kind);
         click(screen, R.id.tv_get_kind);
         String kind = awaitLog(KindActivity.TAG, 1).get(0);
-        assertTrue(kind, kind.startsWith("{\"body\":{\"text\":\"abc\",\"label\":\"en\"") && kind.contains("\"success\":true"));
+        assertTrue(kind, kind.startsWith("{\"body\":{\"text\":\"abc\",\"label\":\"en\"") && kind.contains("\"ok\":true,\"success\":true"));
         click(screen, R.id.tv_get_kinds);
         String kinds = awaitLog(KindActivity.TAG, 2).get(1);
         assertTrue(kinds, kinds.matches("bean=\\{\"body\":\\{\"trackId\":\"\\d+\",\"results\":\\[]}.*"));
@@ -104,12 +106,22 @@ public class DemoTest {
         String tag = SemanticVisualizationActivity.TAG;
         click(screen, R.id.tv_nlus);
         String nlus = awaitLog(tag, 1).get(0);
-        assertTrue(nlus, nlus.startsWith("bean={\"text\":\"\",\"rc\":0") && nlus.contains("\"entrypoint\":\"/init\""));
+        assertTrue(nlus, nlus.startsWith("bean={\"text\":\"\",\"rc\":0") && nlus.contains("\"entrypoint\":{\"answer\":{\"text\":\"\",\"type\":\"stand-in\"},\"init\":\"/init\"}"));
         click(screen, R.id.tv_skill_management);
         String skill = awaitLog(tag, 2).get(1);
-        assertTrue(skill, skill.startsWith("bean={\"op\":\"GET\"") && skill.contains("\"name\":\"custom.skill.default\""));
+        assertTrue(skill, skill.startsWith("bean={\"op\":\"GET\",\"message\":{\"xmlns\":") && skill.contains("\"name\":\"custom.skill.default\""));
         click(screen, R.id.tv_utgc);
         assertEquals("bean={\"ret\":0,\"des\":\"OK\"}", awaitLog(tag, 3).get(2));
+    }
+
+    @Test
+    public void skillDefinitionInTheServiceShapeParses() {
+        UtgcParamBean bean = GsonUtil.getInstance().fromJson("{\"entities\":{\"combination\":{\"chepai\":[]}},"
+                + "\"intents\":{\"chachepai\":{\"slots\":{\"licPlate\":{\"entity\":\"combination.chepai\","
+                + "\"elicitation\":[{\"prompts\":[{\"prompt\":\"你想查询哪里？\",\"conditions\":{}}],\"required\":true}]}}}}}",
+                UtgcParamBean.class);
+        assertTrue(bean.entities.combination.chepai.isEmpty());
+        assertEquals("你想查询哪里？", bean.intents.chachepai.slots.licPlate.elicitation.get(0).prompts.get(0).prompt);
     }
 
     @Test

@@ -173,6 +173,7 @@ public class PagesTest {
                 assertEquals(((Class<?>) p[3]).getName(), opened.getComponent().getClassName());
                 assertEquals(link, opened.getStringExtra("url"));
             }
+            TestUtil.assertErrorsReturnToTheStartOnce(web, (String) p[2]);
         }
     }
 

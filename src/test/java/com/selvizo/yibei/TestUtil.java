@@ -1,9 +1,12 @@
 package com.selvizo.yibei;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -70,6 +73,19 @@ public final class TestUtil {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * A failed page brings the WebView back to its start URL, once: a start URL that fails is not
+     * loaded again.
+     */
+    public static void assertErrorsReturnToTheStartOnce(WebView web, String start) {
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        web.loadUrl("about:blank");
+        client.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "offline", start);
+        assertEquals("a failing start page is not loaded again", "about:blank", shadowOf(web).getLastLoadedUrl());
+        client.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "offline", start + "link/2");
+        assertEquals(start, shadowOf(web).getLastLoadedUrl());
     }
 
     /** Runs the main looper until the condition holds (requests run on other threads), or fails. */

@@ -2,6 +2,7 @@ package com.selvizo.yibei;
 
 import static com.selvizo.yibei.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ import com.selvizo.yibei.view.activity.HeZuoActivity;
 import com.selvizo.yibei.view.activity.SaiShiActivity;
 import com.selvizo.yibei.view.activity.SaiShiDetailActivity;
 import com.selvizo.yibei.view.activity.YuDingDetailActivity;
+import com.selvizo.yibei.view.fragment.SelectorFragment;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -211,6 +213,24 @@ public class VenuesTest {
         Intent next = tap(main, list, 0);
         assertEquals(CardDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("111", next.getStringExtra("id"));
+
+        // a new spot list (venue 2: one spot, id 3) starts again from the first type and spot
+        SelectorFragment selector = (SelectorFragment) main.getSupportFragmentManager().findFragmentByTag("TAB1")
+                .getChildFragmentManager().findFragmentById(R.id.selector_fragment);
+        int[] chosen = new int[2];
+        selector.getData(2, (cardType, spotType) -> {
+            chosen[0] = cardType;
+            chosen[1] = spotType;
+        });
+        settle("venue 2's spot", () -> chosen[1] == 3 && spots.getAdapter().getItemCount() == 1);
+        assertEquals(3, chosen[0]);
+        for (int row : new int[]{R.id.recycle1, R.id.recycle2}) {
+            RecyclerView selectorRow = tab.findViewById(row);
+            assertTrue(selectorRow.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_sel).isSelected());
+        }
+        select(tab, R.id.recycle1, 1);
+        assertEquals(2, chosen[0]);
+        assertEquals(3, chosen[1]);
     }
 
     @Test

@@ -15,6 +15,14 @@ import android.webkit.WebViewClient;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.selvizo.yibei.view.activity.BifenActivity;
@@ -68,7 +76,9 @@ public class WebScreensTest {
 
     @Test
     public void webViewActivityBackLoadsItsUrlThenSendsLinksOut() {
-        WebViewActivityBack activity = start(WebViewActivityBack.class, "url", "http://127.0.0.1:8090/a.html");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WebViewActivityBack.class).putExtra("url", "http://127.0.0.1:8090/a.html");
+        ActivityController<WebViewActivityBack> controller = Robolectric.buildActivity(WebViewActivityBack.class, start).setup();
+        WebViewActivityBack activity = controller.get();
         WebView view = web(activity, R.id.web_view);
         assertEquals("http://127.0.0.1:8090/a.html", loaded(view));
 
@@ -77,12 +87,15 @@ public class WebScreensTest {
         assertEquals("http://127.0.0.1:8090/b.html", loaded(view));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        // later links go to whatever app handles them
-        assertFalse(route(view, "http://127.0.0.1:8090/c.html"));
+        // later links go to whatever app handles them, and not into the page as well
+        assertTrue(route(view, "http://127.0.0.1:8090/c.html"));
         Intent out = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals("http://127.0.0.1:8090/c.html", out.getDataString());
         assertTrue((out.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(view).wasDestroyCalled());
     }
 
     private static void assertDownloadsLeave(Activity activity, WebView view) {
@@ -101,6 +114,7 @@ public class WebScreensTest {
         assertEquals("http://127.0.0.1:8090/news/1.html", loaded(view));
         assertEquals("资讯详情", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertDownloadsLeave(activity, view);
+        TestUtil.assertErrorsReturnToTheStartOnce(view, "http://127.0.0.1:8090/news/1.html");
     }
 
     @Test
@@ -109,6 +123,7 @@ public class WebScreensTest {
         WebView view = web(activity, R.id.webview);
         assertEquals("http://127.0.0.1:8090/news/1.html", loaded(view));
         assertDownloadsLeave(activity, view);
+        TestUtil.assertErrorsReturnToTheStartOnce(view, "http://127.0.0.1:8090/news/1.html");
     }
 
     @Test
@@ -118,12 +133,27 @@ public class WebScreensTest {
         assertEquals("https://tiyu.baidu.com/match/%E4%B8%96%E7%95%8C%E6%9D%AF/tab/%E8%B5%9B%E7%A8%8B", loaded(view));
         assertFalse(route(view, "https://tiyu.baidu.com/match/other"));
         assertNull(shadowOf(score).getNextStartedActivity());
+        TestUtil.assertErrorsReturnToTheStartOnce(view, "https://tiyu.baidu.com/match/%E4%B8%96%E7%95%8C%E6%9D%AF/tab/%E8%B5%9B%E7%A8%8B");
 
         BifenActivity bifen = start(BifenActivity.class, null, null);
         view = web(bifen, R.id.webview);
         assertEquals("https://m.wca.com.cn/score/", loaded(view));
         assertFalse(route(view, "https://m.wca.com.cn/score/2"));
         assertNull(shadowOf(bifen).getNextStartedActivity());
+        TestUtil.assertErrorsReturnToTheStartOnce(view, "https://m.wca.com.cn/score/");
+    }
+
+    @Test
+    public void scoreBackWalksThePageHistoryBeforeClosing() {
+        ScoreActivity score = start(ScoreActivity.class, null, null);
+        WebView view = web(score, R.id.webview);
+        shadowOf(view).setCanGoBack(true);
+        score.onBackPressed();
+        assertEquals(1, shadowOf(view).getGoBackInvocations());
+        assertFalse(score.isFinishing());
+        shadowOf(view).setCanGoBack(false);
+        score.onBackPressed();
+        assertTrue(score.isFinishing());
     }
 
     @Test
@@ -164,11 +194,30 @@ public class WebScreensTest {
     }
 
     @Test
-    public void splashHomeCheckFailsHereAndOpensTheMainScreen() {
-        SplashActivityHome activity = Robolectric.buildActivity(SplashActivityHome.class).setup().get();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(IndexMainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+    public void splashHomeChecksOffTheMainThreadThenOpensTheMainScreen() {
+        ProxySelector hosts = ProxySelector.getDefault();
+        List<Thread> requesters = new CopyOnWriteArrayList<>();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                requesters.add(Thread.currentThread());
+                return hosts.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+            }
+        });
+        try {
+            SplashActivityHome activity = Robolectric.buildActivity(SplashActivityHome.class).setup().get();
+            TestUtil.waitUntil("the main screen", activity::isFinishing);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(IndexMainActivity.class.getName(), next.getComponent().getClassName());
+            assertFalse(requesters.isEmpty());
+            assertFalse("no request on the main thread", requesters.contains(Thread.currentThread()));
+        } finally {
+            ProxySelector.setDefault(hosts);
+        }
     }
 
     @Test

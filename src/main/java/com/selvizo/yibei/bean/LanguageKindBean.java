@@ -33,10 +33,7 @@ public class LanguageKindBean {
          */
 
         public int code;
-        /**
-         * Declared int while the sample shows true. Values bind by key name only.
-         */
-        public int ok;
+        public boolean ok;
         public boolean success;
     }
 }

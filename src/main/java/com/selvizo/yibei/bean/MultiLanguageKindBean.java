@@ -38,7 +38,7 @@ public class MultiLanguageKindBean {
          */
 
         public int code;
-        public int ok;
+        public boolean ok;
         public boolean success;
     }
 

@@ -51,11 +51,8 @@ public class NlusBean {
          * type : xfyun
          */
 
-        public static String text;
-        /**
-         * These fields are static, so one value is shared by every AnswerBean instance.
-         */
-        public static String type;
+        public String text;
+        public String type;
     }
 
     public static class SemanticBean {
@@ -67,7 +64,7 @@ public class NlusBean {
          * template : CHECKIN
          */
 
-        public String entrypoint;
+        public EntrypointBean entrypoint;
         public String intent;
         public int score;
         public String template;
@@ -75,6 +72,16 @@ public class NlusBean {
          * The element type is left open because the sample list is empty.
          */
         public List<?> slots;
+    }
+
+    public static class EntrypointBean {
+        /**
+         * answer : {"text":"","type":"xfyun"}
+         * init : /init
+         */
+
+        public AnswerBean answer;
+        public String init;
     }
 
     public static class ReactionBean {

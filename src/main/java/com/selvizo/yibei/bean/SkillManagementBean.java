@@ -1,8 +1,7 @@
 package com.selvizo.yibei.bean;
 
 /**
- * Skill management reply. The sample puts message as an object, while the field is declared
- * String.
+ * Skill management reply.
  */
 public class SkillManagementBean {
 
@@ -16,7 +15,7 @@ public class SkillManagementBean {
      */
 
     public String op;
-    public String message;
+    public MessageBean message;
     public String vendor;
     public String name;
     public String version;
@@ -24,4 +23,14 @@ public class SkillManagementBean {
      * The sample shows rc 0 next to a successful PUT.
      */
     public int rc;
+
+    public static class MessageBean {
+        /**
+         * xmlns : urn:cim:param:v1
+         * test : true
+         */
+
+        public String xmlns;
+        public String test;
+    }
 }

@@ -64,9 +64,9 @@ public class UtgcParamBean {
 
     public static class CombinationBean {
         /**
-         * Declared String, while the sample gives an empty array here.
+         * The element type is left open because the sample list is empty.
          */
-        public String chepai;
+        public List<?> chepai;
     }
 
     public static class CustomBean {
@@ -201,10 +201,7 @@ public class UtgcParamBean {
          */
 
         public String entity;
-        /**
-         * A single object here, while the sample gives an array of elicitation items.
-         */
-        public ElicitationBean elicitation;
+        public List<ElicitationBean> elicitation;
     }
 
     public static class ElicitationBean {

@@ -7,7 +7,8 @@ import com.selvizo.yibei.App;
 import com.selvizo.yibei.bean.LoginBean;
 
 /**
- * The session LoginActivity stores (user_phone_num, user_pwd, user_token) and how a reply is judged.
+ * The session LoginActivity stores (user_phone_num, user_token; logging out also clears a user_pwd
+ * stored by an older version) and how a reply is judged.
  */
 public class LoginUtil {
 

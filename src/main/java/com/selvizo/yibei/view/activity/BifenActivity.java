@@ -95,9 +95,9 @@ public class BifenActivity extends BaseActivity<ScoreActivityBinding> {
         webSettings.setDatabaseEnabled(true);
         webSettings.setJavaScriptEnabled(true);
         webView.setWebChromeClient(new myWebChromeClient());
-        // On API levels above 21 third-party cookies must be allowed per WebView; on older levels
+        // From API level 21 on third-party cookies must be allowed per WebView; on older levels
         // one global cookie switch is used.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);
@@ -128,12 +128,12 @@ public class BifenActivity extends BaseActivity<ScoreActivityBinding> {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                // Reloads the start URL after any error, so a page that always fails keeps
-                // retrying.
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 pd.dismiss();
                 Log.i("WebView onReceivedError", "errorCode:" + errorCode + " description:" + description + " failingUrl:" + failingUrl);
-                webView.loadUrl(mUrl);
+                // A failed page goes back to the start URL; a start URL that fails is not loaded
+                // again, so an unreachable page does not reload forever.
+                if (!failingUrl.equals(mUrl)) webView.loadUrl(mUrl);
             }
 
             // Returning false keeps every link inside this WebView instead of opening an external

@@ -76,7 +76,7 @@ public class CardDetailActivity extends BaseActivity<CardDetailActivityBinding> 
 
     private void showData(CardDetailBean bean) {
         // Only the first card and first venue are displayed. An empty venues list or a missing gym
-        // throws here and is caught, which can leave the screen partly filled.
+        // throws here and is caught, which can leave the screen partly filled; the user is told.
         try {
             CardDetailBean.CardsBean cardsBean = bean.getCards().get(0);
             CardDetailBean.VenuesBean venuesBean = bean.getVenues().get(0);
@@ -103,6 +103,7 @@ public class CardDetailActivity extends BaseActivity<CardDetailActivityBinding> 
             });
         } catch (Exception e) {
             e.printStackTrace();
+            DebugUtil.toast(this, "请重试！");
         }
     }
 }

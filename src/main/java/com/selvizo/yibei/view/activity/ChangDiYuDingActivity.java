@@ -69,9 +69,11 @@ public class ChangDiYuDingActivity extends BaseActivity<ChangDiYuDingActivityBin
                     @Override
                     public void onSuccess(YuDingBean bean) {
                         FreshUtil.finishFresh(mViewBinding.refreshLayout.getRoot());
-                        // An empty or failed result keeps the previously shown list unchanged.
+                        // An empty result clears the list, so no stale items stay.
                         if (bean.getContentList() != null && bean.getContentList().size() > 0) {
                             yuDingAdapter.setListBeans(bean.getContentList());
+                        } else {
+                            yuDingAdapter.setListBeans(null);
                         }
                     }
 

@@ -47,7 +47,6 @@ public class ChangePwdActivity extends SmsCodeActivity<ChangePwdActivityBinding>
             String pwd = mViewBinding.etNewPwd.getText().toString();
             resetPwd(LoginUtil.getUserNum(), mViewBinding.etCode.getText().toString(), pwd,
                     mViewBinding.etNewPwdAgain.getText().toString(), () -> {
-                        SPUtil.put(this, "user_pwd", pwd);
                         DebugUtil.toast(this, "密码修改成功!");
                         EventBus.getDefault().post(new MainEvent(2));
                         finish();

@@ -11,6 +11,7 @@ import com.selvizo.yibei.bean.KCDetailBean;
 import com.selvizo.yibei.databinding.KcDetaiActivityBinding;
 import com.selvizo.yibei.http.HttpUtil;
 import com.selvizo.yibei.http.RxUtils;
+import com.selvizo.yibei.util.DebugUtil;
 import com.selvizo.yibei.util.IntentUtil;
 
 import io.reactivex.SingleObserver;
@@ -58,7 +59,7 @@ public class KCDetailActivity extends BaseActivity<KcDetaiActivityBinding> {
 
                     @Override
                     public void onSuccess(@NonNull KCDetailBean kcDetailBean) {
-                        // Nothing is shown when the course is null; errors are ignored.
+                        // Nothing is shown when the course is null; an error is told to the user.
                         if (kcDetailBean.getCourse() != null) {
                             showData(kcDetailBean);
                         }
@@ -66,7 +67,7 @@ public class KCDetailActivity extends BaseActivity<KcDetaiActivityBinding> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        DebugUtil.toast(KCDetailActivity.this, "请重试！");
                     }
                 });
     }

@@ -67,10 +67,11 @@ public class KeChengActivity extends BaseActivity<KeChengActivityBinding> {
                     public void onSuccess(@NonNull KCBean kcBean) {
                         // The spinner stops on success and on error.
                         FreshUtil.finishFresh(mViewBinding.refreshLayout.getRoot());
-                        // An empty or null list keeps the previous items instead of clearing the
-                        // adapter.
+                        // An empty or null list clears the adapter, so no stale items stay.
                         if (kcBean.getContentList() != null && kcBean.getContentList().size() > 0) {
                             keChengAdapter.setListBeans(kcBean.getContentList());
+                        } else {
+                            keChengAdapter.setListBeans(null);
                         }
                     }
 

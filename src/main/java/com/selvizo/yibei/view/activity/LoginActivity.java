@@ -115,7 +115,6 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
                     public void onSuccess(LoginBean loginBean) {
                         if (loginBean.status == 200 || loginBean.code == 200) {
                             SPUtil.put(LoginActivity.this, "user_phone_num", name);
-                            SPUtil.put(LoginActivity.this, "user_pwd", psd);
                             SPUtil.put(LoginActivity.this, "user_token", loginBean.app_token);
                             EventBus.getDefault().post(new MainEvent(0));
                             finish();

@@ -77,7 +77,7 @@ public class NewsDetailsActivity extends AppCompatActivity {
         webSettings.setDatabaseEnabled(true);
         webSettings.setJavaScriptEnabled(true);
         webView.setWebChromeClient(new WebChromeClient());
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);
@@ -121,8 +121,8 @@ public class NewsDetailsActivity extends AppCompatActivity {
                                         String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 Log.i("WebView onReceivedError", "errorCode:" + errorCode+" description:"+description+" failingUrl:"+failingUrl);
-                //失败重新载入源链接
-                webView.loadUrl(mUrl);
+                //失败重新载入源链接，源链接本身失败时不再重载
+                if (!failingUrl.equals(mUrl)) webView.loadUrl(mUrl);
             }
 
         });
@@ -149,6 +149,8 @@ public class NewsDetailsActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         isfinish = true;
+        pd.dismiss();
+        webView.destroy();
     }
 
     private void remove(WebView webView) {

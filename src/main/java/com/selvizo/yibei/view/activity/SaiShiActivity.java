@@ -72,10 +72,11 @@ public class SaiShiActivity extends BaseActivity<SaiShiActivityBinding> {
                         // Refreshing is stopped on both success and error so the spinner never
                         // stays on screen.
                         FreshUtil.finishFresh(mViewBinding.refreshLayout);
-                        // An empty or missing list leaves the current adapter contents unchanged,
-                        // so stale items stay visible after a refresh that returns nothing.
+                        // An empty or missing list clears the adapter, so no stale items stay.
                         if(bean.getContentList() != null && bean.getContentList().size() > 0){
                             saishiAdapter.setList(bean.getContentList());
+                        } else {
+                            saishiAdapter.setList(null);
                         }
                     }
 

@@ -92,6 +92,7 @@ public class SaiShiDetailActivity extends BaseActivity<SaishiDetailActivityBindi
             });
         } catch (Exception e) {
             e.printStackTrace();
+            DebugUtil.toast(this, "请重试！");
         }
     }
 }

@@ -98,7 +98,7 @@ public class ScoreActivity extends BaseActivity<ScoreActivityBinding> {
 
         webView.setWebChromeClient(new myWebChromeClient());
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);
@@ -131,7 +131,9 @@ public class ScoreActivity extends BaseActivity<ScoreActivityBinding> {
                 pd.dismiss();
                 Log.i("WebView onReceivedError", "errorCode:" + errorCode + " description:"
                         + description + " failingUrl:" + failingUrl);
-                webView.loadUrl(mUrl);
+                // A failed page goes back to the start URL; a start URL that fails is not loaded
+                // again, so an unreachable page does not reload forever.
+                if (!failingUrl.equals(mUrl)) webView.loadUrl(mUrl);
             }
 
             @Override
@@ -230,6 +232,7 @@ public class ScoreActivity extends BaseActivity<ScoreActivityBinding> {
         // 点击返回按钮的时候判断有没有上一页
         if (webView.canGoBack()) {
             webView.goBack();
+            return;
         } else {
             finish(); // 结束退出程序
         }

@@ -121,7 +121,7 @@ public class SplashActivityHome extends Activity implements Policy.RuleListener{
 
         iv_web_icon = (ImageView) findViewById(R.id.iv_web_icon);
 
-        initStart();
+        new Thread(this::initStart).start();
 
     }
 
@@ -129,8 +129,7 @@ public class SplashActivityHome extends Activity implements Policy.RuleListener{
         //请求数据
         String url = "https://mockapi.eolink.com/YOUR_MOCK_API_KEY/getisOpen?responseId=967482";
         HttpConnectionUtil httpConnectionUtil = HttpConnectionUtil.getHttp();
-        // The request is made synchronously on the calling thread, which is the main thread when
-        // reached from onResume.
+        // A blocking request: initView runs this on a worker thread, off the main thread.
         String jsonString = httpConnectionUtil.getRequset(url);
         try {
             // A response that is not valid JSON, or lacks any of the four keys, lands in the catch

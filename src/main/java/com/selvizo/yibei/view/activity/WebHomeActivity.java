@@ -88,9 +88,9 @@ public class WebHomeActivity extends AppCompatActivity {
         settings.setDatabaseEnabled(true);
         settings.setJavaScriptEnabled(true);
         webView.setWebChromeClient(new WebChromeClient());
-        // Third-party cookies are enabled only above API 21; at 21 and below, cookies are accepted
-        // in general.
-        if(Build.VERSION.SDK_INT>21){
+        // Third-party cookies are enabled from API 21 on; below 21, cookies are accepted in
+        // general.
+        if(Build.VERSION.SDK_INT>=21){
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView,true);
         }else {
             CookieManager.getInstance().setAcceptCookie(true);
@@ -140,9 +140,9 @@ public class WebHomeActivity extends AppCompatActivity {
                                         String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 Log.i( "WebView onReceivedError" , "errorCode:" + errorCode + " description:" + description + " failingUrl:" + failingUrl);
-                // Every load error reloads the start URL, so a page that keeps failing keeps
-                // reloading.
-                webView.loadUrl(mUrl);
+                // A failed page goes back to the start URL; a start URL that fails is not loaded
+                // again, so an unreachable page does not reload forever.
+                if (!failingUrl.equals(mUrl)) webView.loadUrl(mUrl);
             }
 
         });
@@ -175,6 +175,8 @@ public class WebHomeActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         isfinish=true;
+        pd.dismiss();
+        webView.destroy();
     }
 
     /**

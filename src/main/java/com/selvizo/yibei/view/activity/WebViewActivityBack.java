@@ -70,9 +70,8 @@ public class WebViewActivityBack extends BaseActivity<WebviewActivityBinding> {
                     // this activity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
-                    // Returning false also lets the WebView load the same url itself, so the page
-                    // may change behind the external app.
-                    return false;
+                    // The external app handles the link, so the WebView does not load it too.
+                    return true;
                 }
             }
         });
@@ -94,9 +93,8 @@ public class WebViewActivityBack extends BaseActivity<WebviewActivityBinding> {
         mViewBinding.webView.clearCache(true);
         mViewBinding.webView.loadUrl("about:blank");
         mViewBinding.webView.freeMemory();
-        // pauseTimers() is process-wide and stops JavaScript timers for every WebView in the app,
-        // not only this one.
-        mViewBinding.webView.pauseTimers();
+        // Only this WebView is released; pauseTimers() would stop every WebView in the app.
+        mViewBinding.webView.destroy();
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.selvizo.yibei.bean.YuDingDetailBean;
 import com.selvizo.yibei.databinding.YuDingDetailActivityBinding;
 import com.selvizo.yibei.http.HttpUtil;
 import com.selvizo.yibei.http.RxUtils;
+import com.selvizo.yibei.util.DebugUtil;
 import com.selvizo.yibei.util.GlideUtil;
 import com.selvizo.yibei.util.IntentUtil;
 
@@ -41,7 +42,7 @@ public class YuDingDetailActivity extends BaseActivity<YuDingDetailActivityBindi
     @Override
     public void initData() {
         // The subscription is registered through addDisposable so it can be cleared with the
-        // activity; request failures are ignored and leave the screen empty.
+        // activity; a request failure leaves the screen empty and is told to the user.
         HttpUtil.getInstance().getYuDingList(id).compose(RxUtils::toSimpleSingle).subscribe(new SingleObserver<YuDingDetailBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -59,14 +60,14 @@ public class YuDingDetailActivity extends BaseActivity<YuDingDetailActivityBindi
 
             @Override
             public void onError(Throwable e) {
-
+                DebugUtil.toast(YuDingDetailActivity.this, "请重试！");
             }
         });
     }
 
     private void showData(YuDingDetailBean yuDingDetailBean) {
-        // Any null in the nested count or venue data throws here and is swallowed, leaving the
-        // remaining fields unset.
+        // Any null in the nested count or venue data throws here and is caught, leaving the
+        // remaining fields unset; the user is told.
         try {
             YuDingDetailBean.VenueBean venue = yuDingDetailBean.getVenue();
             YuDingDetailBean.CountBean count = yuDingDetailBean.getCount();
@@ -89,6 +90,7 @@ public class YuDingDetailActivity extends BaseActivity<YuDingDetailActivityBindi
             });
         } catch (Exception e) {
             e.printStackTrace();
+            DebugUtil.toast(this, "请重试！");
         }
     }
 }

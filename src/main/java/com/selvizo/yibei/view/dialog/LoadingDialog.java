@@ -52,11 +52,11 @@ public class LoadingDialog extends Dialog {
         }
         // An empty or null message falls back to the default loading text.
         tv_loading_info.setText(TextUtils.isEmpty(text) ? "加载中..." : text);
-        setOnDismissListener(new OnDismissListener() {
+        setOnCancelListener(new OnCancelListener() {
             @Override
-            public void onDismiss(DialogInterface dialog) {
-                // Dismissing, by any route, finishes the bound activity, so dismissing after a
-                // successful load closes the screen too.
+            public void onCancel(DialogInterface dialog) {
+                // Only an interrupted load (Back cancels the dialog) finishes the bound activity;
+                // a plain dismiss after loading leaves the screen open.
                 if (null != activity) {
                     activity.finish();
                 }
@@ -94,7 +94,7 @@ public class LoadingDialog extends Dialog {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             if (null != activity) {
-                dismiss();
+                cancel();
             }
             // Back is always consumed; without a bound activity it does nothing, so the user
             // cannot escape the dialog.

@@ -84,7 +84,7 @@ public class Bifen extends BaseFragment<ScoreBinding> {
         //开启数据库缓存
         webSettings.setDatabaseEnabled(true);
         webView.setWebChromeClient(new WebChromeClient());
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);
@@ -128,9 +128,9 @@ public class Bifen extends BaseFragment<ScoreBinding> {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 Log.i("WebView onReceivedError", "errorCode:" + errorCode + " description:" + description + " failingUrl:" + failingUrl);
-                // Any load error reloads the start URL; if that URL itself keeps failing, this
-                // retries with no limit.
-                webView.loadUrl(mUrl);
+                // A failed page goes back to the start URL; a start URL that fails is not loaded
+                // again, so an unreachable page does not reload forever.
+                if (!failingUrl.equals(mUrl)) webView.loadUrl(mUrl);
             }
 
 

@@ -80,7 +80,7 @@ public class Main extends BaseFragment<ScoreBinding> {
         webSettings.setDatabaseEnabled(true);
 
         webView.setWebChromeClient(new WebChromeClient());
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             // 允许第三方Cookie
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
@@ -137,9 +137,9 @@ public class Main extends BaseFragment<ScoreBinding> {
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(webView, errorCode, description, failingUrl);
                 Log.i("WebView onReceivedError", "errorCode:" + errorCode + " description:" + description + " failingUrl:" + failingUrl);
-                // Any load error reloads the start URL; if that URL keeps failing, this repeats on
-                // each error.
-                webView.loadUrl(mUrl);
+                // A failed page goes back to the start URL; a start URL that fails is not loaded
+                // again, so an unreachable page does not reload forever.
+                if (!failingUrl.equals(mUrl)) webView.loadUrl(mUrl);
             }
 
 

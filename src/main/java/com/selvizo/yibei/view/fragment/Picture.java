@@ -78,9 +78,9 @@ public class Picture extends BaseFragment<ScoreBinding> {
         ws.setDomStorageEnabled(true);
         ws.setDatabaseEnabled(true);
         webView.setWebChromeClient(new WebChromeClient());
-        // API levels above 21 allow third-party cookies for this WebView; older ones only get the
+        // API levels from 21 on allow third-party cookies for this WebView; older ones only get the
         // global accept-cookie switch.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);
@@ -138,9 +138,9 @@ public class Picture extends BaseFragment<ScoreBinding> {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 Log.i("WebView onReceivedError", "errorCode:" + errorCode + " description:" + description + " failingUrl:" + failingUrl);
-                // Any load error reloads mUrl; if mUrl itself keeps failing, this repeats on every
-                // error callback.
-                webView.loadUrl(mUrl);
+                // A failed page goes back to the start URL; a start URL that fails is not loaded
+                // again, so an unreachable page does not reload forever.
+                if (!failingUrl.equals(mUrl)) webView.loadUrl(mUrl);
             }
         });
 

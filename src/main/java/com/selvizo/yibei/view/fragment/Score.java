@@ -76,9 +76,9 @@ public class Score extends BaseFragment<ScoreBinding> {
         ws.setDomStorageEnabled(true);
         ws.setDatabaseEnabled(true);
         webView.setWebChromeClient(new WebChromeClient());
-        // API levels above 21 enable third-party cookies for this WebView; older levels only get
+        // API levels from 21 on enable third-party cookies for this WebView; older levels only get
         // the global cookie switch.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);
@@ -134,9 +134,9 @@ public class Score extends BaseFragment<ScoreBinding> {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 Log.i("WebView onReceivedError", "errorCode:" + errorCode + " description:" + description + " failingUrl:" + failingUrl);
-                // A failed load reloads mUrl, which retries on every error while the page stays
-                // unreachable.
-                webView.loadUrl(mUrl);
+                // A failed page goes back to the start URL; a start URL that fails is not loaded
+                // again, so an unreachable page does not reload forever.
+                if (!failingUrl.equals(mUrl)) webView.loadUrl(mUrl);
             }
         });
 

@@ -99,9 +99,12 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
                         // and the callback is not called.
                         if (spotBean.getList() != null && spotBean.getList().size() > 0) {
                             STRINGS_COLUMN2 = spotBean.getList();
+                            // The new list starts from the first card type and the first item,
+                            // highlighted in both rows and sent to the callback as 3 and index 0.
+                            position1 = 0;
+                            position2 = 0;
+                            mViewBinding.recycle1.getAdapter().notifyDataSetChanged();
                             myAdapter2.notifyDataSetChanged();
-                            // Always sends 3 and index 0 even if position1 or position2 were
-                            // changed earlier; the highlighted rows are not reset.
                             callBack.select(3, spotBean.getList().get(0).getId());
                         }
                     }
@@ -157,8 +160,7 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
                 // The callback fires only once route data exists, but the click still locks isFree
                 // either way.
                 if (STRINGS_COLUMN2 != null && STRINGS_COLUMN2.size() > 0) {
-                    // position2 may be stale if a new, shorter list arrived; it is not
-                    // bounds-checked against STRINGS_COLUMN2.
+                    // position2 is reset to 0 whenever a new list arrives.
                     callBack.select(position1 == 0 ? 3 : (position1 == 1 ? 2 : 1), STRINGS_COLUMN2.get(position2).getId());
                 }
                 setFree(false);

@@ -100,9 +100,9 @@ public class Wangba extends BaseFragment<ScoreBinding> {
          * 处理JavaScript Dialog
          */
         webView.setWebChromeClient(new WebChromeClient());
-        // Third-party cookies can be allowed per WebView only above LOLLIPOP. Older versions fall
+        // Third-party cookies can be allowed per WebView from LOLLIPOP on. Older versions fall
         // back to the global accept-cookie switch.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);
@@ -159,9 +159,9 @@ public class Wangba extends BaseFragment<ScoreBinding> {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 Log.i("WebView onReceivedError", "errorCode:" + errorCode + " description:" + description + " failingUrl:" + failingUrl);
-                // On any load error the start page is loaded again. Each retry that fails triggers
-                // another reload.
-                webView.loadUrl(mUrl);
+                // A failed page goes back to the start URL; a start URL that fails is not loaded
+                // again, so an unreachable page does not reload forever.
+                if (!failingUrl.equals(mUrl)) webView.loadUrl(mUrl);
             }
         });
         /**
