@@ -70,19 +70,19 @@ public final class HzDetailActivityBinding implements ViewBinding {
     // absent view.
     missingId: {
       missingId = "btnPay";
-      Button btnPay = (Button) rootView.findViewById(R.id.btn_pay);
+      Button btnPay = rootView.findViewById(R.id.btn_pay);
       if (btnPay == null) {
         break missingId;
       }
 
       missingId = "iv";
-      CustomShapeImageView iv = (CustomShapeImageView) rootView.findViewById(R.id.iv);
+      CustomShapeImageView iv = rootView.findViewById(R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
       missingId = "webView";
-      WebView webView = (WebView) rootView.findViewById(R.id.web_view);
+      WebView webView = rootView.findViewById(R.id.web_view);
       if (webView == null) {
         break missingId;
       }

@@ -78,31 +78,31 @@ public final class HzItemBinding implements ViewBinding {
     // are skipped.
     missingId: {
       missingId = "iv";
-      CustomShapeImageView iv = (CustomShapeImageView) rootView.findViewById(R.id.iv);
+      CustomShapeImageView iv = rootView.findViewById(R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
       missingId = "ll";
-      LinearLayout ll = (LinearLayout) rootView.findViewById(R.id.ll);
+      LinearLayout ll = rootView.findViewById(R.id.ll);
       if (ll == null) {
         break missingId;
       }
 
       missingId = "tvDesc";
-      TextView tvDesc = (TextView) rootView.findViewById(R.id.tv_desc);
+      TextView tvDesc = rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
       missingId = "tvNum";
-      TextView tvNum = (TextView) rootView.findViewById(R.id.tv_num);
+      TextView tvNum = rootView.findViewById(R.id.tv_num);
       if (tvNum == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

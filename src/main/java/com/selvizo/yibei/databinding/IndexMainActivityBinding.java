@@ -62,15 +62,15 @@ public final class IndexMainActivityBinding implements ViewBinding {
     // missingId holds the name of the view being looked up when the block breaks.
     missingId: {
       missingId = "flContainer";
-      FrameLayout flContainer = (FrameLayout) rootView.findViewById(R.id.fl_container);
+      FrameLayout flContainer = rootView.findViewById(R.id.fl_container);
       if (flContainer == null) {
         break missingId;
       }
 
       missingId = "tabHost";
-      // The cast expects the project's own TabHost class, not the platform one; a different class
+      // The lookup expects the project's own TabHost class, not the platform one; a different class
       // here fails with ClassCastException rather than the missing-view error.
-      TabHost tabHost = (TabHost) rootView.findViewById(R.id.tab_host);
+      TabHost tabHost = rootView.findViewById(R.id.tab_host);
       if (tabHost == null) {
         break missingId;
       }

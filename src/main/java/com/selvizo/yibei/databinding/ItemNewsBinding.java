@@ -78,31 +78,31 @@ public final class ItemNewsBinding implements ViewBinding {
     // found.
     missingId: {
       missingId = "ivImage";
-      ImageView ivImage = (ImageView) rootView.findViewById(R.id.iv_image);
+      ImageView ivImage = rootView.findViewById(R.id.iv_image);
       if (ivImage == null) {
         break missingId;
       }
 
       missingId = "llItemMain";
-      RelativeLayout llItemMain = (RelativeLayout) rootView.findViewById(R.id.ll_item_main);
+      RelativeLayout llItemMain = rootView.findViewById(R.id.ll_item_main);
       if (llItemMain == null) {
         break missingId;
       }
 
       missingId = "tvCont";
-      TextView tvCont = (TextView) rootView.findViewById(R.id.tv_cont);
+      TextView tvCont = rootView.findViewById(R.id.tv_cont);
       if (tvCont == null) {
         break missingId;
       }
 
       missingId = "tvDate";
-      TextView tvDate = (TextView) rootView.findViewById(R.id.tv_date);
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class KcAddressLayoutBinding implements ViewBinding {
     // A failed lookup breaks out with missingId naming that view.
     missingId: {
       missingId = "tvAddress";
-      TextView tvAddress = (TextView) rootView.findViewById(R.id.tv_address);
+      TextView tvAddress = rootView.findViewById(R.id.tv_address);
       if (tvAddress == null) {
         break missingId;
       }
 
       missingId = "tvNum";
-      TextView tvNum = (TextView) rootView.findViewById(R.id.tv_num);
+      TextView tvNum = rootView.findViewById(R.id.tv_num);
       if (tvNum == null) {
         break missingId;
       }

@@ -101,43 +101,43 @@ public final class KcDetaiActivityBinding implements ViewBinding {
       missingId = "autoRollLayout";
       // AutoRollLayout is a project widget; a view of another class under this id throws
       // ClassCastException.
-      AutoRollLayout autoRollLayout = (AutoRollLayout) rootView.findViewById(R.id.auto_roll_layout);
+      AutoRollLayout autoRollLayout = rootView.findViewById(R.id.auto_roll_layout);
       if (autoRollLayout == null) {
         break missingId;
       }
 
       missingId = "btnPay";
-      Button btnPay = (Button) rootView.findViewById(R.id.btn_pay);
+      Button btnPay = rootView.findViewById(R.id.btn_pay);
       if (btnPay == null) {
         break missingId;
       }
 
       missingId = "tvDetail";
-      TextView tvDetail = (TextView) rootView.findViewById(R.id.tv_detail);
+      TextView tvDetail = rootView.findViewById(R.id.tv_detail);
       if (tvDetail == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvPayDesc";
-      TextView tvPayDesc = (TextView) rootView.findViewById(R.id.tv_pay_desc);
+      TextView tvPayDesc = rootView.findViewById(R.id.tv_pay_desc);
       if (tvPayDesc == null) {
         break missingId;
       }
 
       missingId = "tvPrice";
-      TextView tvPrice = (TextView) rootView.findViewById(R.id.tv_price);
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
       missingId = "tvType";
-      TextView tvType = (TextView) rootView.findViewById(R.id.tv_type);
+      TextView tvType = rootView.findViewById(R.id.tv_type);
       if (tvType == null) {
         break missingId;
       }

@@ -78,32 +78,32 @@ public final class KcItemBinding implements ViewBinding {
     // Lookups stop at the first absent view, leaving its name in missingId.
     missingId: {
       missingId = "iv";
-      CustomShapeImageView iv = (CustomShapeImageView) rootView.findViewById(R.id.iv);
+      CustomShapeImageView iv = rootView.findViewById(R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
       missingId = "root";
       // Found under R.id.root inside rootView; this is not the view returned by getRoot.
-      LinearLayout root = (LinearLayout) rootView.findViewById(R.id.root);
+      LinearLayout root = rootView.findViewById(R.id.root);
       if (root == null) {
         break missingId;
       }
 
       missingId = "tvPrice";
-      TextView tvPrice = (TextView) rootView.findViewById(R.id.tv_price);
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
       missingId = "tvSpot";
-      TextView tvSpot = (TextView) rootView.findViewById(R.id.tv_spot);
+      TextView tvSpot = rootView.findViewById(R.id.tv_spot);
       if (tvSpot == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class KindActivityBinding implements ViewBinding {
     // searched.
     missingId: {
       missingId = "tvGetEngineVersion";
-      TextView tvGetEngineVersion = (TextView) rootView.findViewById(R.id.tv_get_engine_version);
+      TextView tvGetEngineVersion = rootView.findViewById(R.id.tv_get_engine_version);
       if (tvGetEngineVersion == null) {
         break missingId;
       }
 
       missingId = "tvGetKind";
-      TextView tvGetKind = (TextView) rootView.findViewById(R.id.tv_get_kind);
+      TextView tvGetKind = rootView.findViewById(R.id.tv_get_kind);
       if (tvGetKind == null) {
         break missingId;
       }
 
       missingId = "tvGetKinds";
-      TextView tvGetKinds = (TextView) rootView.findViewById(R.id.tv_get_kinds);
+      TextView tvGetKinds = rootView.findViewById(R.id.tv_get_kinds);
       if (tvGetKinds == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class LayoutAutoRollBinding implements ViewBinding {
     // The first lookup returning null ends the block with its name in missingId.
     missingId: {
       missingId = "arlDotContainer";
-      LinearLayout arlDotContainer = (LinearLayout) rootView.findViewById(R.id.arl_dot_container);
+      LinearLayout arlDotContainer = rootView.findViewById(R.id.arl_dot_container);
       if (arlDotContainer == null) {
         break missingId;
       }
 
       missingId = "arlTitle";
-      TextView arlTitle = (TextView) rootView.findViewById(R.id.arl_title);
+      TextView arlTitle = rootView.findViewById(R.id.arl_title);
       if (arlTitle == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class LayoutAutoRollBinding implements ViewBinding {
       missingId = "arlViewPager";
       // Must be the androidx ViewPager; another class under this id throws ClassCastException, not
       // the missing-view error.
-      ViewPager arlViewPager = (ViewPager) rootView.findViewById(R.id.arl_view_pager);
+      ViewPager arlViewPager = rootView.findViewById(R.id.arl_view_pager);
       if (arlViewPager == null) {
         break missingId;
       }

@@ -69,25 +69,25 @@ public final class LayoutRuleBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view.
     missingId: {
       missingId = "tvCancel";
-      TextView tvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvOk";
-      TextView tvOk = (TextView) rootView.findViewById(R.id.tv_ok);
+      TextView tvOk = rootView.findViewById(R.id.tv_ok);
       if (tvOk == null) {
         break missingId;
       }
 
       missingId = "tvText";
-      TextView tvText = (TextView) rootView.findViewById(R.id.tv_text);
+      TextView tvText = rootView.findViewById(R.id.tv_text);
       if (tvText == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
