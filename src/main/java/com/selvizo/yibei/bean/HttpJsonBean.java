@@ -23,8 +23,7 @@ public class HttpJsonBean<T> {
         return GsonUtil.getInstance().fromJson(json, clazz);
     }
 
-    @SuppressWarnings("unchecked")
     public List<T> getBeanList() {
-        return (List<T>) GsonUtil.getInstance().fromJson(json, TypeToken.getParameterized(List.class, clazz).getType());
+        return GsonUtil.getInstance().fromJson(json, TypeToken.getParameterized(List.class, clazz).getType());
     }
 }
