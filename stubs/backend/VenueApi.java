@@ -265,7 +265,7 @@ final class VenueApi {
 
     private static Object cooperation(String id) throws IOException {
         JsonObject row = assetRow("list", id, "hezuo1.json", "hezuo2.json", "hezuo3.json");
-        JsonElement extra = BackendServer.readJson(DATA + "hezuo.json").getAsJsonObject().get(String.valueOf(id));
+        JsonElement extra = BackendServer.readJson(DATA + "hezuo.json").getAsJsonObject().get(id);
         if (row == null || extra == null) return notFound();
         JsonObject message = new JsonObject();
         message.add("picture", row.get("picture"));
