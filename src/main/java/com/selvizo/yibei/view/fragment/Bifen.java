@@ -89,7 +89,7 @@ public class Bifen extends BaseFragment<ScoreBinding> {
         } else {
             CookieManager.getInstance().setAcceptCookie(true);
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if ((0 != (getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE))) {
                 WebView.setWebContentsDebuggingEnabled(true);
             }

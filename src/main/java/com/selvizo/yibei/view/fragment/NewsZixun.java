@@ -77,7 +77,7 @@ public class NewsZixun extends BaseFragment<ScoreBinding> {
         webSettings.setDatabaseEnabled(true);
 
         webView.setWebChromeClient(new WebChromeClient());
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 允许第三方Cookie
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {

@@ -80,7 +80,7 @@ public class Picture extends BaseFragment<ScoreBinding> {
         webView.setWebChromeClient(new WebChromeClient());
         // API levels from 21 on allow third-party cookies for this WebView; older ones only get the
         // global accept-cookie switch.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);

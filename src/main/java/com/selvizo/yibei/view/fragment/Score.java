@@ -78,7 +78,7 @@ public class Score extends BaseFragment<ScoreBinding> {
         webView.setWebChromeClient(new WebChromeClient());
         // API levels from 21 on enable third-party cookies for this WebView; older levels only get
         // the global cookie switch.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);

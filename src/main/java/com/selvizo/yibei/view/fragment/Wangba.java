@@ -108,7 +108,7 @@ public class Wangba extends BaseFragment<ScoreBinding> {
             CookieManager.getInstance().setAcceptCookie(true);
         }
         // Remote WebView debugging is turned on only for debuggable builds on API 19 or higher.
-        if (Build.VERSION.SDK_INT >= 19
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
                 && 0 != (getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE )){
             WebView.setWebContentsDebuggingEnabled(true);
         }
