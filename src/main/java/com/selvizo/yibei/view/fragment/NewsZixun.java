@@ -93,31 +93,31 @@ public class NewsZixun extends BaseFragment<ScoreBinding> {
         // loading inside this view; only an empty URL would load here.
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                Log.e("url=======0>", s);
-                if (!s.equals("")) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                Log.e("url=======0>", url);
+                if (!url.equals("")) {
                     Intent i = new Intent(getContext(), NewsDetailsActivity.class);
-                    i.putExtra("url", s);
+                    i.putExtra("url", url);
                     startActivity(i);
                 } else {
-                    webView.loadUrl(s);
+                    webView.loadUrl(url);
                 }
                 return true;
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 Log.e("WebView", "onPageFinished");
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
                 // The dialog is dismissed on every page finish, though it is shown only on the
                 // first page start.
                 pd.dismiss();
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                Log.e("WebView", "onPageStarted url:" + s);
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                Log.e("WebView", "onPageStarted url:" + url);
+                super.onPageStarted(webView, url, bitmap);
                 if(isFirst){
                     pd.show();
                     isFirst=false;
@@ -126,7 +126,7 @@ public class NewsZixun extends BaseFragment<ScoreBinding> {
             }
 
             @Override
-            public void onLoadResource(WebView webView, String s) {
+            public void onLoadResource(WebView webView, String url) {
             }
 
             @Override
@@ -147,8 +147,8 @@ public class NewsZixun extends BaseFragment<ScoreBinding> {
         mHandler.sendEmptyMessageDelayed(0, 200);
 
         // Back goes through web history first, then falls back to the double-press exit.
-        webView.setOnKeyListener((view, i, keyEvent) -> {
-            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_BACK) {//是返回键
+        webView.setOnKeyListener((view, keyCode, keyEvent) -> {
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {//是返回键
                 if (webView.canGoBack()) {
                     webView.goBack();//网页返回
                     return true;
