@@ -57,12 +57,12 @@ public class NewsDetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview2);
-        final TextView tv_title = (TextView) findViewById(R.id.tv_title);
+        final TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText("资讯详情");
         mUrl = getIntent().getStringExtra("url");
         TitleBarUtil.setStatusBar(getWindow());
         mContext=this;
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         init();
     }
 

@@ -30,11 +30,11 @@ public class NewsDetailsPageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.newspage_details_activityb);
-        final TextView tv_title = (TextView) findViewById(R.id.tv_title);
+        final TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText("资讯详情");
         String content = getIntent().getStringExtra("content");
         Log.e("content====>","内容==="+content);
-        tv_text=(TextView) findViewById(R.id.tv_text);
+        tv_text=findViewById(R.id.tv_text);
         if (!content.equals("")){
             DetailImageGetter detailImageGetter = new DetailImageGetter(this,tv_text);
             if (Build.VERSION.SDK_INT>=24){

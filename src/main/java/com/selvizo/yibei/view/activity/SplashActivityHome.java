@@ -112,14 +112,14 @@ public class SplashActivityHome extends Activity implements Policy.RuleListener{
     }
 
     private void initView() {
-        tv_app_name = (TextView) findViewById(R.id.tv_app_name);
-        tv_desc = (TextView) findViewById(R.id.tv_splash_desc);
+        tv_app_name = findViewById(R.id.tv_app_name);
+        tv_desc = findViewById(R.id.tv_splash_desc);
 
         // Both typeface fields are never assigned in this class, so these calls receive null.
         tv_app_name.setTypeface(textTypeface);
         tv_desc.setTypeface(descTypeface);
 
-        iv_web_icon = (ImageView) findViewById(R.id.iv_web_icon);
+        iv_web_icon = findViewById(R.id.iv_web_icon);
 
         new Thread(this::initStart).start();
 
