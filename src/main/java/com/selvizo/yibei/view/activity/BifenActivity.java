@@ -97,12 +97,12 @@ public class BifenActivity extends BaseActivity<ScoreActivityBinding> {
         webView.setWebChromeClient(new myWebChromeClient());
         // From API level 21 on third-party cookies must be allowed per WebView; on older levels
         // one global cookie switch is used.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);
         }
-        if ((Build.VERSION.SDK_INT >= 19)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)) {
             // Remote WebView debugging is turned on only in debuggable builds.
             if (0 != (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE)) {
                 WebView.setWebContentsDebuggingEnabled(true);

@@ -37,7 +37,7 @@ public class NewsDetailsPageActivity extends AppCompatActivity {
         tv_text=findViewById(R.id.tv_text);
         if (!content.equals("")){
             DetailImageGetter detailImageGetter = new DetailImageGetter(this,tv_text);
-            if (Build.VERSION.SDK_INT>=24){
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
                 tv_text.setText(Html.fromHtml(content,Html.FROM_HTML_MODE_COMPACT,detailImageGetter,null));
             }else {
                 tv_text.setText(Html.fromHtml(content,detailImageGetter,null));

@@ -98,7 +98,7 @@ public class ScoreActivity extends BaseActivity<ScoreActivityBinding> {
 
         webView.setWebChromeClient(new myWebChromeClient());
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);

@@ -90,7 +90,7 @@ public class WebHomeActivity extends AppCompatActivity {
         webView.setWebChromeClient(new WebChromeClient());
         // Third-party cookies are enabled from API 21 on; below 21, cookies are accepted in
         // general.
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView,true);
         }else {
             CookieManager.getInstance().setAcceptCookie(true);
