@@ -57,8 +57,8 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
                 mViewBinding.ivDeleteName.setVisibility(TextUtils.isEmpty(str) ? View.INVISIBLE : View.VISIBLE);
             }
         });
-        mViewBinding.etName.setOnFocusChangeListener((view, b) -> {
-            if (!b) {
+        mViewBinding.etName.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus) {
                 if (mViewBinding.ivDeleteName.getVisibility() != View.INVISIBLE)
                     mViewBinding.ivDeleteName.setVisibility(View.INVISIBLE);
             } else {
@@ -74,8 +74,8 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
                 mViewBinding.ivDeletePwd.setVisibility(TextUtils.isEmpty(str) ? View.INVISIBLE : View.VISIBLE);
             }
         });
-        mViewBinding.etPwd.setOnFocusChangeListener((view, b) -> {
-            if (!b) {
+        mViewBinding.etPwd.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus) {
                 if (mViewBinding.ivDeletePwd.getVisibility() != View.INVISIBLE)
                     mViewBinding.ivDeletePwd.setVisibility(View.INVISIBLE);
             } else {

@@ -117,8 +117,8 @@ public class RegisterActivity extends BaseActivity<RegisterActivityBinding> impl
 
     }
 
-    private CharSequence getTxt(EditText etNum) {
-        return etNum.getText();
+    private CharSequence getTxt(EditText et) {
+        return et.getText();
     }
 
     @Override
@@ -195,8 +195,8 @@ public class RegisterActivity extends BaseActivity<RegisterActivityBinding> impl
         timer = new CountDownTimer(60*1000,1000){
 
             @Override
-            public void onTick(long l) {
-                mViewBinding.tvCode.setText("剩余"+l/1000+"秒");
+            public void onTick(long millisUntilFinished) {
+                mViewBinding.tvCode.setText("剩余"+millisUntilFinished/1000+"秒");
             }
 
             @Override

@@ -92,8 +92,8 @@ public abstract class SmsCodeActivity<T extends ViewBinding> extends BaseActivit
         timer = new CountDownTimer(60 * 1000, 1000) {
 
             @Override
-            public void onTick(long l) {
-                tvCode.setText("剩余" + l / 1000 + "秒");
+            public void onTick(long millisUntilFinished) {
+                tvCode.setText("剩余" + millisUntilFinished / 1000 + "秒");
             }
 
             @Override

@@ -81,9 +81,9 @@ public class SplashActivityHome extends Activity implements Policy.RuleListener{
      * 接受或拒绝隐私政策
      */
     @Override
-    public void rule(boolean flag) {
+    public void rule(boolean agree) {
         // Accepting the policy does nothing here; only a refusal acts, by closing the splash.
-        if (flag) {
+        if (agree) {
             return;
         }
         finish();

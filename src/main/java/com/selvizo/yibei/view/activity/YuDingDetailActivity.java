@@ -50,11 +50,11 @@ public class YuDingDetailActivity extends BaseActivity<YuDingDetailActivityBindi
             }
 
             @Override
-            public void onSuccess(YuDingDetailBean homeBean) {
+            public void onSuccess(YuDingDetailBean yuDingDetailBean) {
                 // Only the venue is checked here; a missing count object is caught by the try
                 // block in showData.
-                if (null != homeBean.getVenue()) {
-                    showData(homeBean);
+                if (null != yuDingDetailBean.getVenue()) {
+                    showData(yuDingDetailBean);
                 }
             }
 

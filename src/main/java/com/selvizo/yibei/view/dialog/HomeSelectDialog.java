@@ -72,12 +72,12 @@ public class HomeSelectDialog extends Dialog {
      * plain colour.
      */
     private void initTvColor(int type) {
-        int tv1 = getContext().getResources().getColor(R.color.cl_1692DB);
-        int tv2 = getContext().getResources().getColor(R.color.cl_101010);
-        binding.tvCg1.setTextColor(type == 1 ? tv1 : tv2);
-        binding.tvCg2.setTextColor(type == 2 ? tv1 : tv2);
-        binding.tvCg3.setTextColor(type == 3 ? tv1 : tv2);
-        binding.tvCg4.setTextColor(type == 4 ? tv1 : tv2);
+        int selectedColor = getContext().getResources().getColor(R.color.cl_1692DB);
+        int plainColor = getContext().getResources().getColor(R.color.cl_101010);
+        binding.tvCg1.setTextColor(type == 1 ? selectedColor : plainColor);
+        binding.tvCg2.setTextColor(type == 2 ? selectedColor : plainColor);
+        binding.tvCg3.setTextColor(type == 3 ? selectedColor : plainColor);
+        binding.tvCg4.setTextColor(type == 4 ? selectedColor : plainColor);
     }
 
     public interface OnSelectListener {
